@@ -1,0 +1,78 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.loading.LoadingDialog;
+
+public class LoadingHelper {
+
+    public LoadingDialog dialog;
+    public boolean timedOut = false;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void show(Activity activity) {
+        // A visible dialog is not replaced; the check runs off the handler, so two quick calls can
+        // both post.
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                dialog = new LoadingDialog(new LoadingDialog.Builder(activity));
+                dialog.show();
+                if (dialog.indicator != null) {
+                    dialog.indicator.ᄁ();
+                }
+            }
+        });
+        // Five seconds after show, the dialog is hidden regardless; onFailed runs only if timedOut
+        // was set true.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (timedOut) {
+                    timedOut = false;
+                    onFailed("TimeOut");
+                }
+                hide();
+            }
+        }, 5 * 1000L);
+    }
+
+    /**
+     * The indicator call runs first, and the dialog is cancelled 100 ms later.
+     */
+    public void hide() {
+        if (dialog == null || !dialog.isShowing()) {
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (dialog != null && dialog.isShowing()) {
+                    if (dialog.indicator != null) {
+                        dialog.indicator.ᄀ();
+                    }
+                }
+            }
+        });
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.cancel();
+                    dialog = null;
+                }
+            }
+        }, 100L);
+    }
+
+    public void onFailed(String opt_error_message) {
+        // onFailed throws NullPointerException.
+        throw null;
+    }
+}

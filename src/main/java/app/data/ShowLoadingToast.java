@@ -1,0 +1,19 @@
+package app.data;
+
+import com.valrera.android.sdk.R;
+import com.valrera.android.xsbusi.XSBusi;
+
+import app.sdk.ui.AppLifecycleHelper;
+import report.ToastUtil;
+
+public class ShowLoadingToast implements Runnable {
+    public ShowLoadingToast(WithdrawManager manager) {
+    }
+
+    @Override
+    public void run() {
+        // Shows the same get_moneying string as ShowMoneyingToast; the manager argument is not
+        // used.
+        ToastUtil.show(XSBusi.context, AppLifecycleHelper.application.getString(R.string.get_moneying), 0);
+    }
+}

@@ -1,0 +1,153 @@
+package app.data;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.google.gson.Gson;
+import com.valrera.android.xsbusi.XSBusiSdk;
+import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
+import com.valrera.android.xsbusi.module.WithdrawConfigBean;
+import com.valrera.android.xsbusi.module.WithdrawConfigV3;
+import com.valrera.android.xsbusi.module.WithdrawItemV3;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.core.ServiceRegistry;
+import app.jsbridge.callback.ConfigListener2;
+import app.jsbridge.callback.ResultListener;
+import app.sdk.ui.SdkUtils;
+import app.sdk.ui.WithdrawConfigLoadListener;
+import report.StatsHelper;
+
+/**
+ * Holds one pending withdraw listener at a time; enabled stays true until a config load succeeds.
+ */
+public class WithdrawManager extends BaseManager<WithdrawConfigV3> {
+    public volatile boolean busy;
+    public ConfigListener2 configListener;
+    public volatile boolean pending;
+    public WithdrawItemV3 pendingItem;
+    public Handler handler = new Handler();
+
+    public volatile long requestTime;
+    public ResultListener resultListener;
+    public static volatile boolean enabled = true;
+
+    public void attach(final ConfigListener2 listener) {
+        // Once loaded, replies at once from the cached config; data must already be set here.
+        if (!enabled) {
+            busy = false;
+            configListener = null;
+            WithdrawConfigBean data = this.data.data;
+            ((WithdrawConfigLoadListener) listener).onConfigLoaded(data);
+            return;
+        }
+        this.configListener = listener;
+        // Concurrent callers share one load; only the last listener attached gets the reply.
+        if (!busy) {
+            busy = true;
+            load();
+        }
+    }
+
+    public void reportArrive() {
+        if (this.data != null && this.data.data != null) {
+            // The flag makes this one-time: the Arrive event is sent at most once per install.
+            if (SdkUtils.getSecureInt("first_300", 0) == 0) {
+                SdkUtils.putSecureInt("first_300", 1);
+                HashMap hashMap = new HashMap();
+                hashMap.put("redpackNum", XSBusiSdk.getSUCCCount());
+                hashMap.put("2048Count", XSBusiSdk.get2048Count());
+                String json = new Gson().toJson(hashMap);
+                try {
+                    SdkUtils.sendAsync(StatsHelper.formatLogParams("Arrive", json));
+                    JSONObject jSONObject = new JSONObject(json);
+                    Bundle bundle = new Bundle();
+                    Iterator keys = jSONObject.keys();
+                    while (keys.hasNext()) {
+                        String str = (String) keys.next();
+                        // Every value is logged as an int; optInt turns non-numeric values into 0.
+                        bundle.putInt(str, jSONObject.optInt(str));
+                    }
+                    if (SdkUtils.firebaseAnalytics != null) {
+                        bundle = SdkUtils.addCommonParams(bundle);
+                        SdkUtils.firebaseAnalytics.logEvent("Arrive", bundle);
+                    }
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears the pending state before and after notifying, so the listener fires at most once per
+     * request.
+     */
+    public final void finish(WithdrawResult withdrawResultBean) {
+        this.pending = false;
+        this.requestTime = 0;
+        if (this.resultListener != null) {
+            this.resultListener.onResult(withdrawResultBean);
+        }
+        this.resultListener = null;
+        this.pendingItem = null;
+    }
+
+    @Override
+    public void onLoaded() {
+        // Clearing enabled makes later attach calls use the cache until something sets it again.
+        enabled = false;
+        busy = false;
+        if (this.configListener != null) {
+            WithdrawConfigBean data = this.data.data;
+            ((WithdrawConfigLoadListener) this.configListener).onConfigLoaded(data);
+            this.configListener = null;
+        }
+    }
+
+    @Override
+    public void onRetriesExhausted() {
+        busy = false;
+        if (this.configListener != null) {
+            ((WithdrawConfigLoadListener) this.configListener).onConfigLoaded(null);
+            this.configListener = null;
+        }
+    }
+
+    public final void handleResult(WithdrawResult withdrawResultBean) {
+        if (withdrawResultBean.refresh) {
+            // Refreshing delays finish until the config reload succeeds or runs out of retries.
+            post("osea/fruit/rewardExplain/v1", getParams(), new RefreshRetryCallback(this, withdrawResultBean, 3));
+        } else {
+            finish(withdrawResultBean);
+        }
+    }
+
+    @Override
+    public boolean needsRefresh() {
+        return enabled;
+    }
+
+    @Override
+    public String getEndpoint() {
+        return "osea/fruit/rewardExplain/v1";
+    }
+
+    @Override
+    public Map<String, Object> getParams() {
+        Map<String, Object> hashMap = new HashMap();
+        hashMap.put("amount", ((AccountRequest) ServiceRegistry.instances.get(AccountRequest.class.getName())).getAmountText());
+        return hashMap;
+    }
+
+    public void fail(String msg, boolean refresh) {
+        // 1006 is the code used for every failure here; refresh decides whether the config is
+        // reloaded first.
+        handleResult(new WithdrawResult(1006, msg, refresh));
+    }
+}

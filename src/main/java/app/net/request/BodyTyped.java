@@ -1,0 +1,7 @@
+package app.net.request;
+
+public interface BodyTyped {
+
+    model.BodyType getBodyType();
+
+}

@@ -1,0 +1,12 @@
+package app.net.request;
+
+import okhttp3.OkHttpClient;
+
+public final class ClientDefaults {
+
+    public static OkHttpClient getHttpClient(HttpClientProvider httpClientProvider) {
+        // The provider argument is ignored; every caller gets the shared HttpManager client.
+        return http.HttpManager.getInstance().client;
+    }
+
+}

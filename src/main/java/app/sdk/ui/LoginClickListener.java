@@ -1,0 +1,26 @@
+package app.sdk.ui;
+
+import android.view.View;
+
+import com.valrera.android.sdk.LoginActivity;
+
+import app.sdk.core.common.util.AmountFormatter;
+
+public class LoginClickListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Taps that come too fast do not start a second login.
+        if (!AmountFormatter.isFastClick()) {
+            LoginActivity activity = this.activity;
+            int i = LoginActivity.REQUEST_CODE;
+            activity.attemptLogin();
+        }
+    }
+}

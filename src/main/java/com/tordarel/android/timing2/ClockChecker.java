@@ -1,0 +1,155 @@
+package com.tordarel.android.timing2;
+
+import java.util.Date;
+
+/**
+ * Mixes wall-clock readers, clock comparisons, greeting printers and an always-throwing method.
+ */
+public class ClockChecker {
+    /**
+     * A new Date is made at call time; its millisecond value comes from the system wall clock.
+     */
+    Date currentDateStamp() {
+        Date reading = new Date();
+        return reading;
+    }
+
+    Date currentNow() {
+        Date currentReading = new Date();
+        return currentReading;
+    }
+
+    void checkClockSync() {
+        // Only this first read is stored; each comparison below makes its own new read.
+        long before = System.currentTimeMillis();
+        // Going backwards is possible only when the wall clock is stepped back between reads.
+        if (System.currentTimeMillis() < before) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == before) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    /**
+     * The argument is never used; the method always prints "Hello".
+     */
+    public static void printHowdy(String[] ignored) {
+        String message = "Hello";
+        System.out.println(message);
+    }
+
+    Date currentEpoch() {
+        Date point = new Date();
+        return point;
+    }
+
+    Date currentDateTime() {
+        Date moment = new Date();
+        return moment;
+    }
+
+    Date currentMarker() {
+        Date value = new Date();
+        return value;
+    }
+
+    void checkClockError() {
+        long earlier = System.currentTimeMillis();
+        if (System.currentTimeMillis() < earlier) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == earlier) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHello(String[] ignored) {
+        String content = "Hello";
+        System.out.println(content);
+    }
+
+    /**
+     * Never returns normally; the thrown RuntimeException carries the "Failed" exception as its
+     * cause.
+     */
+    void throwWrappedIssue() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClockOffset() {
+        long first = System.currentTimeMillis();
+        if (System.currentTimeMillis() < first) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == first) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockRate() {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date currentReading() {
+        Date now = new Date();
+        return now;
+    }
+
+    public static void printHola(String[] ignored) {
+        // The builder holds only "Hello", so the output matches the plain-literal variants.
+        StringBuilder sb = new StringBuilder();
+        sb.append("Hello");
+        String message = sb.toString();
+        System.out.println(message);
+    }
+
+    public static void printHey(String[] ignored) {
+        String person = "Hello";
+        System.out.println(person);
+    }
+
+    Date currentSnapshot() {
+        Date value = new Date();
+        return value;
+    }
+
+    public static void printHi(String[] ignored) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Hello");
+        String output = sb.toString();
+        System.out.println(output);
+    }
+
+    Date currentTick() {
+        Date now = new Date();
+        return now;
+    }
+
+    /**
+     * Exactly ten iterations, doing nothing.
+     */
+    void spinLap() {
+        for (int counter = 0; counter<10; counter++) {
+        }
+    }
+
+    void spinRound() {
+        for (int n = 0; n<10; n++) {
+        }
+    }
+}
