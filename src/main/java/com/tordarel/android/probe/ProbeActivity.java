@@ -162,4 +162,262 @@ public class ProbeActivity extends Activity {
         }
     }
 
+    void spinLoop1()
+    {
+        for (int i=0;i<10;i++) {
+		}
+    }
+
+    void throwFailure1()
+    {
+        try {throw new Exception("Failed");} catch (Exception e) {throw new RuntimeException(e);}
+    }
+
+    void checkClock1()
+    {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == t) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    Date currentDate1()
+    {
+        return new Date();
+    }
+
+    void spinLoop2()
+    {
+        for (int i=0;i<10;i++) {
+		}
+    }
+
+    void throwFailure2()
+    {
+        try {throw new Exception("Failed");} catch (Exception e) {throw new RuntimeException(e);}
+    }
+
+    Date currentDate2()
+    {
+        return new Date();
+    }
+
+    void checkClock2()
+    {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == t) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    void checkClock3()
+    {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == t) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    void spinLoop3()
+    {
+        for (int i=0;i<10;i++) {
+		}
+    }
+
+    void throwFailure3()
+    {
+        try {throw new Exception("Failed");} catch (Exception e) {throw new RuntimeException(e);}
+    }
+
+    Date currentDate3()
+    {
+        return new Date();
+    }
+
+    public static void printHello1(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello2(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello3(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello4(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello5(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHello6(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void checkClock4()
+    {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == t) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+
+    void checkClock5()
+    {
+        long t = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t) System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == t) System.out.println("Time stood still!");
+        else System.out.println("Ok, time still moving forward");
+    }
+	void idleLoop() {
+		for (int i = 0; i < 10; i++) {
+			
+		}
+	}
+
+	void throwAsRuntime() {
+		try {
+			// This always ends in a RuntimeException wrapping a checked Exception with the message
+			// "Failed"; no path returns normally.
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	void checkClock() {
+		// t1 comes from the wall clock, so the comparisons below can see it jump backwards as well
+		// as forwards.
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else {
+			// This compares against a fresh reading, so the branch chosen depends on three
+			// separate clock reads.
+			if (System.currentTimeMillis() == t1) {
+				System.out.println("Time stood still!");
+			} else {
+				System.out.println("Ok, time still moving forward");
+			}
+		}
+	}
+
+	void spinLoop() {
+		// Ten empty passes leave no state and take no measurable time.
+		for (int i = 0; i < 10; i++) {
+			
+		}
+	}
+
+	void raiseFailure() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	void wrapFailure() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	void pauseLoop() {
+		for (int i = 0; i < 10; i++) {
+			
+		}
+	}
+
+	void verifyClock() {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else {
+			if (System.currentTimeMillis() == t1) {
+				System.out.println("Time stood still!");
+			} else {
+				System.out.println("Ok, time still moving forward");
+			}
+		}
+	}
+
+	void monitorClock() {
+		long t1 = System.currentTimeMillis();
+		if (System.currentTimeMillis() < t1) {
+			System.out.println("Time travelling, woo hoo!");
+		} else {
+			if (System.currentTimeMillis() == t1) {
+				System.out.println("Time stood still!");
+			} else {
+				System.out.println("Ok, time still moving forward");
+			}
+		}
+	}
+
+	void waitLoop() {
+		for (int i = 0; i < 10; i++) {
+			
+		}
+	}
+
+	void emptyLoop2() {
+		for (int i = 0; i < 10; i++) {
+			
+		}
+	}
+
+	public static void printGreeting(String[] args) {
+    // The args parameter is ignored, so any value, including null, gives the same output.
+    System.out.println("Hello");
+  }
+
+	public static void sayHello(String[] args) {
+    System.out.println("Hello");
+  }
+
+	public static void showHello(String[] args) {
+    System.out.println("Hello");
+  }
+
+	void failFast() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	Date currentDate() {
+		// Each call builds a new mutable Date holding the moment of the call. Callers can change
+		// it freely without touching anyone else's copy.
+		Date now = new Date();
+		return now;
+	}
+
+	Date nowDate() {
+		Date currentTime = new Date();
+		return currentTime;
+	}
+
+	Date todayDate() {
+		Date now = new Date();
+		return now;
+	}
+
+	Date dateSnapshot() {
+		Date now = new Date();
+		return now;
+	}
+
+	Date timestamp() {
+		Date currentTime = new Date();
+		return currentTime;
+	}
 }
