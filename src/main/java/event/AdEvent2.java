@@ -9,7 +9,7 @@ public class AdEvent2 {
     private AppInfo eigInfo;
     private InitInfo initCommon;
     private CommonInfo common;
-    private DeviceInfo firInfo;
+    private CategoryInfo firInfo;
     private AdReport thiInfo;
     private PlayStepReporter forInfo;
     private TrackRecord fifInfo;
@@ -32,7 +32,7 @@ public class AdEvent2 {
         this.fifInfo = fifInfo;
     }
 
-    public void setFirstInfo(DeviceInfo firInfo) {
+    public void setFirstInfo(CategoryInfo firInfo) {
         this.firInfo = firInfo;
     }
 

@@ -17,9 +17,9 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.crypto.UrlHasher;
+import util.UrlHasher;
 import app.device.DeviceIdUtil;
-import app.log.AdLog;
+import log.AdLog;
 import app.network.DeviceInfo;
 
 /**
@@ -73,7 +73,7 @@ public class EventDispatcher {
             bean1.setImei(imei);
             bean1.setAndroidId(adroid_id);
             bean1.setUa(DeviceInfo.getUserAgent());
-            bean1.setIsSupportHttp(DeviceInfo.isSupportHttp() ? "1" : "0");
+            bean1.setIsSupportHttp(DeviceInfo.isCleartextSupported() ? "1" : "0");
             bean1.setModel(android.os.Build.MODEL);
             bean1.setDeviceBrand(android.os.Build.BRAND);
 
@@ -82,7 +82,7 @@ public class EventDispatcher {
             bean1.setOs(2);
             bean1.setOsv(android.os.Build.VERSION.RELEASE);
             bean1.setSdkver("1.1.0.0");
-            bean1.setCarrier(DeviceInfo.getCarrier());
+            bean1.setCarrier(DeviceInfo.getNetworkOperator());
             bean1.setPlatform("SurgeNet");
             bean1.setNettype(networkType);
             bean1.setCwidth(width);
@@ -129,8 +129,8 @@ public class EventDispatcher {
 
         // All slots are cleared first so that the previous report's payload is not sent again.
         bean.setFirstInfo((CategoryInfo) null);
-        bean.setSecondInfo((AdLoadPayload) null);
-        bean.setThirdInfo((VideoPlayPayload) null);
+        bean.setSecondInfo((ResponseEvent) null);
+        bean.setThirdInfo((AdReport) null);
         bean.setFourthInfo((PlayStepReporter) null);
         bean.setFifthInfo((TrackRecord) null);
         bean.setSixthInfo((MessageEvent) null);
@@ -142,10 +142,10 @@ public class EventDispatcher {
         // report is still sent with its type.
         if (payload instanceof CategoryInfo) {
             bean.setFirstInfo((CategoryInfo) payload);
-        } else if (payload instanceof AdLoadPayload) {
-            bean.setSecondInfo((AdLoadPayload) payload);
-        } else if (payload instanceof VideoPlayPayload) {
-            bean.setThirdInfo((VideoPlayPayload) payload);
+        } else if (payload instanceof ResponseEvent) {
+            bean.setSecondInfo((ResponseEvent) payload);
+        } else if (payload instanceof AdReport) {
+            bean.setThirdInfo((AdReport) payload);
         } else if (payload instanceof PlayStepReporter) {
             bean.setFourthInfo((PlayStepReporter) payload);
         } else if (payload instanceof TrackRecord) {

@@ -22,9 +22,9 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.crypto.UrlHasher;
+import util.UrlHasher;
 import app.device.DeviceIdUtil;
-import app.log.AdLog;
+import log.AdLog;
 import app.media.PrefsHolder;
 import app.network.DeviceInfo;
 

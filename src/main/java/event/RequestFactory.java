@@ -34,6 +34,10 @@ public class RequestFactory {
         return sInstance;
     }
 
+    public Request get(String url) {
+        return new Request.Builder().url(url).get().build();
+    }
+
     /**
      * Returns at once; the callback runs later on an OkHttp worker thread, not the main thread. A
      * null object posts an empty body rather than "null".

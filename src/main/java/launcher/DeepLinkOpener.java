@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.safedk.android.utils.Logger;
 
-import logging.AdLog;
+import log.AdLog;
 
 public class DeepLinkOpener {
     /**

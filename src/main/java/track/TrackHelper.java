@@ -7,7 +7,7 @@ import com.obtenia.sdk.R;
 
 import text.LogMessageBuilder;
 import util.CollectionUtils;
-import net.HttpClient;
+import app.http.HttpClient;
 import event.EventDispatcher;
 import event.RequestFactory;
 import event.TrackRecord;
@@ -43,30 +43,28 @@ public class TrackHelper {
             AdLog.info("AdTrackHelper", desc + ", " + context.getString(R.string.obtenia_track_event_link_is_empty));
             return;
         }
-        // A single record is shared by every link's callback, so with several links each response
-        // overwrites the fields written by the previous one.
-        TrackRecord e = new TrackRecord();
-        // Only IMPRESSION, CLICK and AUTOPLAY get an event name; all other events leave it unset.
-        if (event == TrackEvent.IMPRESSION) {
-            e.setEvent("impression");
-        } else if (event == TrackEvent.CLICK) {
-            e.setEvent("click");
-        } else if (event == TrackEvent.AUTOPLAY) {
-            e.setEvent("play");
-        }
-        // Each link gets its own callback so the log lines and the URL in the record identify that
-        // link.
+        // Each link gets its own callback and record, so the log lines and the record identify
+        // that link.
         for (String link : links) {
+            TrackRecord e = new TrackRecord();
+            // Only IMPRESSION, CLICK and AUTOPLAY get an event name; all other events leave it unset.
+            if (event == TrackEvent.IMPRESSION) {
+                e.setCategory("impression");
+            } else if (event == TrackEvent.CLICK) {
+                e.setCategory("click");
+            } else if (event == TrackEvent.AUTOPLAY) {
+                e.setCategory("play");
+            }
             Callback callback = new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    AdLog.error("AdTrackHelper", LogMessageBuilder.message("onFailure: ").append(desc).append(" Failed to report").toString());
+                    AdLog.error("AdTrackHelper", LogMessageBuilder.create("onFailure: ").append(desc).append(" Failed to report").toString());
                     AdLog.error("AdTrackHelper", "onFailure: url is " + link + ", error is " + e.getMessage());
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    AdLog.info("AdTrackHelper", LogMessageBuilder.message("onResponse: ").append(desc).append(" Successfully reported").toString());
+                    AdLog.info("AdTrackHelper", LogMessageBuilder.create("onResponse: ").append(desc).append(" Successfully reported").toString());
                     ResponseBody body = response.body();
                     e.setUrl(link);
                     // A missing body is recorded as length 0. OkHttp reports -1 when the length is
@@ -76,16 +74,16 @@ public class TrackHelper {
                         // The body can be read only once; if reading throws, the body is left
                         // unset but the record is still dispatched.
                         String content = body == null ? "" : body.string();
-                        e.setBody(content);
+                        e.setResponse(content);
                         AdLog.info("AdTrackHelper", "onResponse: " + content);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
                     e.setContentType(response.headers().get("Content-Type"));
-                    e.setStatusCode(response.code());
+                    e.setHttpCode(response.code());
                     // Dispatched only on a response, whatever its status code; failures are logged
                     // and nothing is dispatched.
-                    EventDispatcher.getInstance().dispatch(5, e);
+                    EventDispatcher.getInstance().reportSdkData(5, e);
                 }
             };
             AdLog.info("AdTrackHelper", desc + " Reporting link：" + link);
@@ -93,12 +91,12 @@ public class TrackHelper {
             // Without a processor the link is requested exactly as given.
             if (processor == null) {
                 request = RequestFactory.getInstance().get(link);
-                HttpClient.getInstance().newCall(request).enqueue(callback);
+                HttpClient.getClient().newCall(request).enqueue(callback);
             } else {
                 String afterMacroUrl = processor.process(link);
                 AdLog.info("AdTrackHelper", desc + " Link after macro replacement：" + afterMacroUrl);
                 request = RequestFactory.getInstance().get(afterMacroUrl);
-                HttpClient.getInstance().newCall(request).enqueue(callback);
+                HttpClient.getClient().newCall(request).enqueue(callback);
             }
         }
     }

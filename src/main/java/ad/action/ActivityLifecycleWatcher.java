@@ -8,7 +8,7 @@ import android.widget.VideoView;
 import event.EventDispatcher;
 import event.PlayStepReporter;
 
-import logging.AdLog;
+import log.AdLog;
 
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -40,7 +40,7 @@ public class ActivityLifecycleWatcher implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        stepReporter.reportCreate(1);
+        stepReporter.setVopen(1);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ActivityLifecycleWatcher implements Application.ActivityLifecycleCa
     public void onActivityDestroyed(Activity activity) {
         if (this.activity == activity) {
             // 上报销毁状态
-            stepReporter.reportDestroy(1);
-            EventDispatcher.getInstance().dispatch(4, stepReporter);
+            stepReporter.setVclose(1);
+            EventDispatcher.getInstance().reportSdkData(4, stepReporter);
             application.unregisterActivityLifecycleCallbacks(this);
             videoView.stopPlayback();
             timer.cancel();

@@ -49,15 +49,16 @@ import track.TrackHelper;
 
 import text.LogMessageBuilder;
 import banner.BannerAdActivity;
-import banner.StringBuilderHelper;
-import digest.UrlHasher;
+import strings.StringBuilderHelper;
+import util.UrlHasher;
 import cache.CacheDirs;
 import cache.FileCache;
 import link.DeepLinkOpener;
 import http.HttpMethod;
 import download.DownloadRequest;
 import util.BitmapChecks;
-import logging.AdLog;
+import util.StringUtils;
+import log.AdLog;
 
 import java.io.File;
 import java.util.Timer;
@@ -148,8 +149,8 @@ public interface AdAction {
 
             // 状态上报
             exposedState.set(true);
-            stepReporter.reportStart(1);
-            stepReporter.reportPrepared(1);
+            stepReporter.setStart(1);
+            stepReporter.setLoadstart(1);
             MacroProcessor macroProcessor = trackingContext;
 
             // 上报视频进入START追踪事件链接
@@ -164,7 +165,7 @@ public interface AdAction {
             mp.setOnBufferingUpdateListener((mediaPlayer, percent) -> {
                 if (percent == 100) {
                     // 缓冲完成上报
-                    stepReporter.reportBuffering(1);
+                    stepReporter.setLoadend(1);
                 }
             });
 
@@ -230,7 +231,7 @@ public interface AdAction {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     downEvent = event;
                     downTime = System.currentTimeMillis();
-                    clickEvent.setCoordinate(LogMessageBuilder.from("{x:")
+                    clickEvent.setCoordinate(LogMessageBuilder.create("{x:")
                             .append(downEvent.getRawX()).append(",y:")
                             .append(downEvent.getRawY()).append("}").toString());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -243,7 +244,7 @@ public interface AdAction {
                     // 分发点击事件
                     long upTime = System.currentTimeMillis();
                     clickEvent.setClickDuration(upTime - downTime);
-                    EventDispatcher.getInstance().dispatch(7, clickEvent);
+                    EventDispatcher.getInstance().reportSdkData(7, clickEvent);
 
                     // 上报用户的点击动作
                     boolean emptyRangeArr = fourInfoArr == null || fourInfoArr.length == 0;
@@ -252,7 +253,7 @@ public interface AdAction {
                     } else {
                         AdLog.log("AdAction", "setOnTouchAction: fourInfoArr is available");
                         for (PlayStepReporter item : fourInfoArr) {
-                            item.reportClick(1);
+                            item.setClick(1);
                         }
                     }
 
@@ -320,10 +321,10 @@ public interface AdAction {
                 } else {
                     if (context instanceof LifecycleOwner) {
                         DownloadRequest downloadRequest = new DownloadRequest((LifecycleOwner) context)
-                                .setMethod(HttpMethod.GET);
-                        downloadRequest.destFile = file;
-                        downloadRequest = downloadRequest.setUrl(landing);
-                        downloadRequest.callback = new DownloadCallback(this, track, context);
+                                .method(HttpMethod.GET);
+                        downloadRequest.cacheFile = file;
+                        downloadRequest = downloadRequest.url(landing);
+                        downloadRequest.listener = new DownloadCallback(this, track, context);
                         downloadRequest.start();
                         return;
                     }
@@ -428,17 +429,17 @@ public interface AdAction {
         AdEvent adEvent;
         EventTracker eventTracker = EventTracker.getInstance();
         if (this instanceof BannerAdActivity) {
-            adEvent = eventTracker.create(banner);
-            adEvent.setFormat(CallbackEvent.AdFormat_Banner);
-            eventTracker.track(adEvent);
+            adEvent = eventTracker.buildBaseBean(banner);
+            adEvent.setAdFormat(CallbackEvent.AdFormat_Banner);
+            eventTracker.sendEvent(adEvent);
         } else if (this instanceof InterstitialAdActivity) {
-            adEvent = eventTracker.create(interstitial);
-            adEvent.setFormat(CallbackEvent.AdFormat_Interstitial);
-            eventTracker.track(adEvent);
+            adEvent = eventTracker.buildBaseBean(interstitial);
+            adEvent.setAdFormat(CallbackEvent.AdFormat_Interstitial);
+            eventTracker.sendEvent(adEvent);
         } else if (this instanceof RewardedAdActivity) {
-            adEvent = eventTracker.create(rewardedVideo);
-            adEvent.setFormat(CallbackEvent.AdFormat_RewardedVideo);
-            eventTracker.track(adEvent);
+            adEvent = eventTracker.buildBaseBean(rewardedVideo);
+            adEvent.setAdFormat(CallbackEvent.AdFormat_RewardedVideo);
+            eventTracker.sendEvent(adEvent);
         }
     }
 
@@ -450,19 +451,19 @@ public interface AdAction {
         double price = getAd().getPrice();
         String adId = getAd().getAdId();
         if (this instanceof InterstitialAdActivity) {
-            adEvent = eventTracker.create(interstitial);
-            adEvent.setFormat(CallbackEvent.AdFormat_Interstitial);
+            adEvent = eventTracker.buildBaseBean(interstitial);
+            adEvent.setAdFormat(CallbackEvent.AdFormat_Interstitial);
         } else if (this instanceof RewardedAdActivity) {
-            adEvent = eventTracker.create(rewardedVideo);
-            adEvent.setFormat(CallbackEvent.AdFormat_RewardedVideo);
+            adEvent = eventTracker.buildBaseBean(rewardedVideo);
+            adEvent.setAdFormat(CallbackEvent.AdFormat_RewardedVideo);
         } else {
-            adEvent = eventTracker.create(banner);
-            adEvent.setFormat(CallbackEvent.AdFormat_Banner);
+            adEvent = eventTracker.buildBaseBean(banner);
+            adEvent.setAdFormat(CallbackEvent.AdFormat_Banner);
         }
-        adEvent.setRevenue(price);
-        adEvent.setNetwork("Obtenia");
-        adEvent.setAdId(adId);
-        eventTracker.track(adEvent);
+        adEvent.setAdPrice(price);
+        adEvent.setAdNetworkName("Obtenia");
+        adEvent.setAdNetworkPlacementId(adId);
+        eventTracker.sendEvent(adEvent);
     }
 
     default BrowserView renderHtmlAdView(Context context) {
@@ -590,9 +591,9 @@ public interface AdAction {
                 // html页面中favicon标签icon
             }
         });
-        if (BitmapChecks.isNotEmpty(url)) {
+        if (StringUtils.isNotEmpty(url)) {
             browserView.loadUrl(url);
-        } else if (BitmapChecks.isNotEmpty(adm)) {
+        } else if (StringUtils.isNotEmpty(adm)) {
             browserView.loadDataWithBaseURL(null, adm, "text/html", "utf-8", null);
         } else {
             return browserView;
@@ -629,7 +630,7 @@ public interface AdAction {
         // 上报视频进入COMPLETE追踪事件链接
         ProtocolStringList completeList = track.getCompleteList();
         TrackHelper.reportLinks(trackingContext, completeList, TrackHelper.TrackEvent.COMPLETE);
-        stepReporter.reportComplete(1);
+        stepReporter.setFinish(1);
 
         timer.cancel();
         completed.set(true);

@@ -10,7 +10,7 @@ import com.google.protobuf.ProtocolStringList;
 import track.MacroProcessor;
 import track.TrackHelper;
 import util.BitmapChecks;
-import logging.AdLog;
+import log.AdLog;
 
 import java.util.TimerTask;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.obtenia.sdk.common.callback.AdEventListener;
 import com.obtenia.sdk.interstitial.InterstitialAdActivity;
 
-import app.log.AdLog;
+import log.AdLog;
 
 /**
  * Registered on the Application so the ad listener reaches an InterstitialAdActivity as soon as it

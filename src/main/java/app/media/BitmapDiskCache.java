@@ -2,11 +2,11 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import strings.StringUtils;
+import util.StringUtils;
 
-import storage.CacheDirs;
+import cache.CacheDirs;
 
-import logging.AdLog;
+import log.AdLog;
 
 import java.io.File;
 import java.io.FileOutputStream;

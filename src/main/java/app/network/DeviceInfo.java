@@ -14,9 +14,9 @@ import android.webkit.WebView;
 
 import com.obtenia.sdk.ObteniaSdk;
 
-import checks.BitmapChecks;
+import util.BitmapChecks;
 
-import logging.AdLog;
+import log.AdLog;
 
 import java.lang.reflect.Method;
 

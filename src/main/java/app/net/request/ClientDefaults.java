@@ -6,7 +6,7 @@ public final class ClientDefaults {
 
     public static OkHttpClient getHttpClient(HttpClientProvider httpClientProvider) {
         // The provider argument is ignored; every caller gets the shared HttpManager client.
-        return http.HttpManager.getInstance().client;
+        return app.http.HttpClient.getClient();
     }
 
 }

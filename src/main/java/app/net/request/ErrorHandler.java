@@ -1,5 +1,6 @@
 package app.net.request;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public interface ErrorHandler {
@@ -11,6 +12,13 @@ public interface ErrorHandler {
     /**
      * Gives the type used to interpret the task's result.
      */
-    Type getType(Object task);
+    default Type getType(Object task) {
+        for (Type type : task.getClass().getGenericInterfaces()) {
+            if (type instanceof ParameterizedType) {
+                return ((ParameterizedType) type).getActualTypeArguments()[0];
+            }
+        }
+        return Object.class;
+    }
 
 }

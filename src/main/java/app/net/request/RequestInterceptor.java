@@ -16,7 +16,7 @@ public interface RequestInterceptor {
     /**
      * Called when a call ends; exception carries the error, if any.
      */
-    default void onFinished(task.RequestTask<?> call, model.RequestMethod method, model.RequestError exception) {
+    default void onFinished(task.RequestTask<?> call, http.HttpMethod method, app.net.exception.BaseException exception) {
     }
 
 }

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 public final class SimpleRequest implements RequestDefaults {
 
-    @annotation.Keep
+    @androidx.annotation.Keep
     public final String text;
 
     public SimpleRequest(String text) {

@@ -5,7 +5,7 @@ public class TextValue {
     /**
      * Keep stops this field from being stripped or renamed.
      */
-    @annotation.Keep
+    @androidx.annotation.Keep
     public final String text;
 
     public TextValue(String text) {

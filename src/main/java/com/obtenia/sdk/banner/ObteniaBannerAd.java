@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import view.BannerAdView;
 
-import proto.MessageDumper;
+import util.MessageDumper;
 
 import com.obtenia.sdk.common.callback.AdError;
 import com.obtenia.sdk.pb.ObteniaSdkFormat;
@@ -52,12 +52,12 @@ public class ObteniaBannerAd {
 		ObteniaSdkRequest.BidRequest bidRequest = adBidder.buildRequest(placementId, ObteniaSdkFormat.AdFormat.BANNER, 0, 0);
 		String text = MessageDumper.dump(bidRequest);
 		AdLog.log(TAG, "loadAd: bidRequest is " + text);
-		// Each branch calls the listener only when BitmapChecks.isValid(listener) holds. The
+		// Each branch calls the listener only when BitmapChecks.isNotNull(listener) holds. The
 		// tracking event is sent either way.
 		adBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.BANNER, new AdBidder.BidCallback() {
 			@Override
 			public void onTimeout() {
-				if (BitmapChecks.isValid(listener)) {
+				if (BitmapChecks.isNotNull(listener)) {
 					handler.post(listener::onAdLoadTimeout);
 				}
 			}
@@ -66,7 +66,7 @@ public class ObteniaBannerAd {
 			public void onSuccess(ObteniaSdkResponse.BidResponse bidResponse) {
 				String text = MessageDumper.dump(bidResponse);
 				AdLog.log(TAG, "loadAd: bidResponse is "+text);
-				if (BitmapChecks.isValid(listener)) {
+				if (BitmapChecks.isNotNull(listener)) {
 					handler.post(()-> showBanner(activity, bidResponse, listener));
 				}
 				EventTracker tracker = EventTracker.getInstance();
@@ -75,7 +75,7 @@ public class ObteniaBannerAd {
 
 			@Override
 			public void onFailure(AdError error) {
-				if (BitmapChecks.isValid(listener)) {
+				if (BitmapChecks.isNotNull(listener)) {
 					handler.post(() -> listener.onAdError(error, placementId));
 				}
 				EventTracker tracker = EventTracker.getInstance();

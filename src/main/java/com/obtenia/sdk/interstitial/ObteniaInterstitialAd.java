@@ -24,7 +24,7 @@ import bid.AdBidder;
 import cache.CacheDirs;
 import cache.FileCache;
 
-import check.BitmapChecks;
+import util.BitmapChecks;
 
 import click.ClickGuard;
 
@@ -39,7 +39,7 @@ import app.lifecycle.InterstitialAdLifecycleCallbacks;
 
 import log.AdLog;
 
-import request.DownloadRequest;
+import download.DownloadRequest;
 
 import util.MessageDumper;
 import util.UrlHasher;
@@ -101,7 +101,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
                 // Set before the listener post is queued, so isReady() already returns true inside
                 // onAdLoaded.
                 mReady = true;
-                if (BitmapChecks.isAvailable(listener)) {
+                if (BitmapChecks.isNotNull(listener)) {
                     // The price is read from the first ad in the response.
                     double price = bidResponse.getAd(0).getPrice();
                     handler.post(() -> listener.onAdLoaded(price));
@@ -119,7 +119,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
                     if (!FileCache.exists(videoFile)) {
                         // 发起请求
                         DownloadRequest request = new DownloadRequest(ObteniaInterstitialAd.this).method(HttpMethod.GET);
-                        request.saveFile = videoFile;
+                        request.cacheFile = videoFile;
                         DownloadRequest urlRequest = request.url(url);
                         urlRequest.listener = new DownloadListener() {
 
@@ -157,7 +157,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
             @Override
             public void onBidFailed(AdError error) {
                 mReady = false;
-                if (BitmapChecks.isAvailable(listener)) {
+                if (BitmapChecks.isNotNull(listener)) {
                     handler.post(() -> listener.onAdError(error, mAdPlacementId));
                 }
                 EventTracker eventTracker = EventTracker.getInstance();
@@ -169,7 +169,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
                 // A timeout reports through onAdLoadTimeout and, unlike a failure, sends no
                 // tracking event.
                 mReady = false;
-                if (BitmapChecks.isAvailable(listener)) {
+                if (BitmapChecks.isNotNull(listener)) {
                     handler.post(listener::onAdLoadTimeout);
                 }
             }

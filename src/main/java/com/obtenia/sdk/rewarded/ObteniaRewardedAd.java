@@ -22,18 +22,18 @@ import com.safedk.android.utils.Logger;
 import text.LogMessageBuilder;
 import ad.action.StringFormatter;
 import strings.StringBuilderHelper;
-import codec.MessageDumper;
-import codec.UrlHasher;
+import util.MessageDumper;
+import util.UrlHasher;
 import cache.CacheDirs;
 import cache.FileCache;
 import bid.AdBidder;
 import event.CallbackEvent;
 import event.EventTracker;
-import lifecycle.ActivityLifecycleWatcher;
-import callback.DownloadListener;
+import click.ClickGuard;
+import download.DownloadListener;
 import http.HttpMethod;
 import download.DownloadRequest;
-import check.BitmapChecks;
+import util.BitmapChecks;
 import log.AdLog;
 
 import java.io.File;
@@ -84,7 +84,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
         mAdBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.REWARD_VIDEO, new LoadCallback(this, obteniaRewardedAdListener, adPlacementId));
 
         EventTracker eventTracker = EventTracker.getInstance();
-        eventTracker.track(eventTracker.buildEvent(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoaded_TotalEvent));
+        eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoaded_TotalEvent));
     }
 
     /**
@@ -113,7 +113,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             // isReady() is true inside onAdLoaded.
             rewardedAd.mBidResponse = bidResponse;
             rewardedAd.mReady = true;
-            if (BitmapChecks.isAttached(listener)) {
+            if (BitmapChecks.isNotNull(listener)) {
                 // Takes the first ad, so a response with no ads throws here.
                 double price = bidResponse.getAd(0).getPrice();
                 rewardedAd.handler.post(() -> {
@@ -122,7 +122,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             }
 
             EventTracker eventTracker = EventTracker.getInstance();
-            eventTracker.track(eventTracker.buildEvent(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoadedEvent));
+            eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoadedEvent));
 
             // The same first ad as above; only a video asset is cached, and other assets get no
             // onAdCached.
@@ -133,10 +133,10 @@ public class ObteniaRewardedAd implements LifecycleOwner {
                 // The cache file is named by a hash of the URL, so the same video URL reuses one
                 // file.
                 String md5 = UrlHasher.hash(url);
-                File file = new File(CacheDirs.dir, md5);
+                File file = new File(CacheDirs.cacheDir, md5);
                 // When the file is already cached, the download is skipped. If the listener is not
                 // attached, the download still runs.
-                if (FileCache.isCached(file) && BitmapChecks.isAttached(listener)) {
+                if (FileCache.exists(file) && BitmapChecks.isNotNull(listener)) {
                     rewardedAd.handler.post(listener::onAdCached);
                     return;
                 }
@@ -154,7 +154,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             // Failure paths clear ready but keep any earlier mBidResponse, so showAd can still use
             // it.
             rewardedAd.mReady = false;
-            if (BitmapChecks.isAttached(listener)) {
+            if (BitmapChecks.isNotNull(listener)) {
                 rewardedAd.handler.post(listener::onAdLoadTimeout);
             }
         }
@@ -162,14 +162,14 @@ public class ObteniaRewardedAd implements LifecycleOwner {
         @Override
         public void onFailure(AdError error) {
             rewardedAd.mReady = false;
-            if (BitmapChecks.isAttached(listener)) {
+            if (BitmapChecks.isNotNull(listener)) {
                 rewardedAd.handler.post(() -> {
                     listener.onAdError(error, placementId);
                 });
             }
 
             EventTracker eventTracker = EventTracker.getInstance();
-            eventTracker.track(eventTracker.buildEvent(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoadFailedEvent));
+            eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoadFailedEvent));
         }
 
         /**
@@ -196,7 +196,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             @Override
             public void onComplete(File file) {
                 AdLog.log(loadCallback.rewardedAd.TAG, LogMessageBuilder.create("onComplete: file is ").append(file.getParentFile()).toString(), new Object[0]);
-                if (BitmapChecks.isAttached(loadCallback.listener)) {
+                if (BitmapChecks.isNotNull(loadCallback.listener)) {
                     loadCallback.rewardedAd.handler.post(loadCallback.listener::onAdCached);
                 }
             }
@@ -229,13 +229,13 @@ public class ObteniaRewardedAd implements LifecycleOwner {
      */
     public void showAd(Context context) {
         // Ignores a repeated tap before anything else, so the display event is not tracked twice.
-        if (ActivityLifecycleWatcher.isRapidClick()) {
+        if (ClickGuard.isRapidClick()) {
             AdLog.log(TAG, "rapid click occurs", new Object[0]);
             return;
         }
 
         EventTracker eventTracker = EventTracker.getInstance();
-        eventTracker.track(eventTracker.buildEvent(CallbackEvent.SDKCallback_RewardedVideo_OnAdDisplayed_TotalEvent));
+        eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdDisplayed_TotalEvent));
 
         // Read once into a local so the checks and the intent use the same response.
         ObteniaSdkResponse.BidResponse bidResponse = mBidResponse;

@@ -271,7 +271,7 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
             skipView.setEnabled(true);
             // 触发获取奖励事件
             EventTracker eventTracker = EventTracker.getInstance();
-            eventTracker.dispatch(eventTracker.createEvent(CallbackEvent.SDKCallback_RewardedVideo_OnAdReceivedRewardEvent));
+            eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdReceivedRewardEvent));
         } else if (remainTime > 0) {
             reminderView.setText(getString(R.string.obtenia_reward_video_countdown_reminder, remainTime));
         }
@@ -317,7 +317,7 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
         // is finished.
         AdAction.super.closeAd();
         EventTracker eventTracker = EventTracker.getInstance();
-        eventTracker.dispatch(eventTracker.createEvent(CallbackEvent.SDKCallback_RewardedVideo_OnAdHiddenEvent));
+        eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdHiddenEvent));
         finish();
     }
 

@@ -26,7 +26,7 @@ import app.net.exception.ParseException;
 
 import app.net.request.ErrorHandler;
 
-import httprequest.HttpRequest;
+import task.RequestTask;
 
 public final class RequestHandler implements ErrorHandler {
 
@@ -37,7 +37,7 @@ public final class RequestHandler implements ErrorHandler {
     }
 
     @Override
-    public Exception transformError(HttpRequest<?> httpRequest, Exception e) {
+    public Exception transformError(RequestTask<?> httpRequest, Exception e) {
         final BaseException exception;
         final String message;
         if (e instanceof HttpResponseException) {
@@ -58,7 +58,7 @@ public final class RequestHandler implements ErrorHandler {
     }
 
     @Override
-    public Exception recoverError(HttpRequest<?> httpRequest, Exception e) {
+    public Exception recoverError(RequestTask<?> httpRequest, Exception e) {
         // Errors already of type BaseException are returned unchanged, so they are never wrapped
         // twice.
         if (e instanceof BaseException) {

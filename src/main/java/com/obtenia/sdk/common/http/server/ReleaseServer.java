@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 import app.net.request.RequestDefaults;
 
-import httpbody.BodyType;
+import model.BodyType;
 
 /**
  * 正式服务器
@@ -17,13 +17,13 @@ public class ReleaseServer implements RequestDefaults {
     }
 
     @Override
-    public OkHttpClient createClient() {
+    public OkHttpClient getHttpClient() {
         // Uses the RequestDefaults default client unchanged.
-        return RequestDefaults.super.createClient();
+        return RequestDefaults.super.getHttpClient();
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getTag() {
         return "https://www.wanandroid.com/";
     }
 }

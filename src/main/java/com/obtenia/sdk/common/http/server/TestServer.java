@@ -1,6 +1,6 @@
 package com.obtenia.sdk.common.http.server;
 
-import httpbody.BodyType;
+import model.BodyType;
 
 /**
  * 测试服务器
@@ -13,7 +13,7 @@ public class TestServer extends ReleaseServer {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getTag() {
         return "https://www.wanandroid.com/";
     }
 }

@@ -1,0 +1,8 @@
+package util;
+
+public final class BitmapChecks {
+
+    public static boolean isNotNull(Object object) {
+        return object != null;
+    }
+}
