@@ -67,8 +67,9 @@ public class DialogBuilder<B extends DialogBuilder<?>> extends BaseDialog.BaseDi
 
     public B setCancelText(CharSequence text) {
         cancelView.setText(text);
-        // The divider is hidden when the cancel text is null or empty.
+        // The divider and the cancel view are hidden when the cancel text is null or empty.
         divider.setVisibility(text != null && !"".equals(text.toString()) ? View.VISIBLE : View.GONE);
+        cancelView.setVisibility(divider.getVisibility());
         return (B) this;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obtenia.sdk.R;
 
-import widget.InputEditText;
+import widgets.InputEditText;
 import ui.BaseDialog;
 
 /**

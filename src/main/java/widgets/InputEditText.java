@@ -1,8 +1,10 @@
 package widgets;
 
+import android.content.Context;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -65,5 +67,12 @@ public class InputEditText extends AppCompatEditText implements InputFilter {
 
     protected InputEditText() {
         super(null);
+    }
+
+    /**
+     * Called when the view is inflated from a layout.
+     */
+    public InputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

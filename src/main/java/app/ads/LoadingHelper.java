@@ -25,7 +25,7 @@ public class LoadingHelper {
                 dialog = new LoadingDialog(new LoadingDialog.Builder(activity));
                 dialog.show();
                 if (dialog.indicator != null) {
-                    dialog.indicator.ᄁ();
+                    dialog.indicator.show();
                 }
             }
         });
@@ -55,7 +55,7 @@ public class LoadingHelper {
             public void run() {
                 if (dialog != null && dialog.isShowing()) {
                     if (dialog.indicator != null) {
-                        dialog.indicator.ᄀ();
+                        dialog.indicator.hide();
                     }
                 }
             }
