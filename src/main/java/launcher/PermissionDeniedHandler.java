@@ -11,10 +11,10 @@ import com.obtenia.sdk.core.toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseDialog;
 import dialog.DialogListener;
 import dialog.MessageDialog;
 import threading.ActivityTracker;
+import ui.BaseDialog;
 
 /**
  * A toast is shown when doNotAskAgain is false, and a dialog leading to the permission settings
@@ -46,7 +46,7 @@ public abstract class PermissionDeniedHandler implements OnPermissionCallback {
         if (topActivity == null || topActivity.isFinishing() || topActivity.isDestroyed()) {
             return;
         }
-        MessageDialog.Builder builder = new MessageDialog.Builder(topActivity);
+        MessageDialog builder = new MessageDialog(topActivity);
         String title = builder.getContext().getString(R.string.common_permission_alert);
         builder.titleView.setText(title);
 
@@ -162,10 +162,10 @@ public abstract class PermissionDeniedHandler implements OnPermissionCallback {
 
         builder.messageView.setText(permissionDescription);
         // No cancel button and not cancelable, so confirm is the only action the dialog offers.
-        MessageDialog.Builder dialogBuilder = builder.setConfirmText(R.string.common_permission_goto)
+        MessageDialog dialogBuilder = builder.setConfirmText(R.string.common_permission_goto)
                 .setCancelText((CharSequence) null)
                 .setCancelable(false);
-        dialogBuilder.listener = new DialogListener() {
+        dialogBuilder.callback = new DialogListener() {
 
             @Override
             public void onConfirm(BaseDialog dialog) {

@@ -18,6 +18,7 @@ import java.io.FileReader;
 import ads.applovin.max.InterstitialAdManager;
 import ads.applovin.max.RewardAdManager;
 import app.data.RedPacketManager;
+import threading.ActivityTracker;
 
 /**
  * Holds the process-wide lifecycle callbacks, which forward activity events to XSBusi and manage
@@ -82,6 +83,7 @@ public class AppLifecycleHelper {
         @Override
         public void onActivityResumed(Activity activity) {
             XSBusi.onGameActivityResume(activity);
+            ActivityTracker.getInstance().currentActivity = activity;
             // Adjust resume and pause are only forwarded once the stored ad count reaches
             // XSBusiSdk.getAdCount().
             if(SdkUtils.getSecureInt("AD_COUNT",0)>=XSBusiSdk.getAdCount()) {
@@ -129,6 +131,9 @@ public class AppLifecycleHelper {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            if (ActivityTracker.getInstance().currentActivity == activity) {
+                ActivityTracker.getInstance().currentActivity = null;
+            }
             // Ad state is only torn down when the activity whose class name contains the cocos
             // AppActivity is destroyed. Other activities leave the ads untouched.
             if (activity.getComponentName().getClassName().contains("org.cocos2dx.javascript.AppActivity")) {
