@@ -48,16 +48,16 @@ import track.MacroProcessor;
 import track.TrackHelper;
 
 import text.LogMessageBuilder;
-import banner.BannerAdActivity;
 import strings.StringBuilderHelper;
 import util.UrlHasher;
 import cache.CacheDirs;
 import cache.FileCache;
-import link.DeepLinkOpener;
+import launcher.DeepLinkOpener;
 import http.HttpMethod;
 import download.DownloadRequest;
 import util.BitmapChecks;
 import util.StringUtils;
+import view.BannerAdView;
 import log.AdLog;
 
 import java.io.File;
@@ -303,7 +303,7 @@ public interface AdAction {
         String deeplinkOfMacro = macroProcessor.process(deeplink);
         AdLog.log("AdAction", StringBuilderHelper.concat("clickAction deeplink is ", deeplink));
         AdLog.log("AdAction", "clickAction deeplinkOfMacro is " + deeplinkOfMacro);
-        boolean dpSucceed = DeepLinkOpener.open(context, deeplinkOfMacro);
+        boolean dpSucceed = DeepLinkOpener.launchUrl(context, deeplinkOfMacro);
         if (dpSucceed) {
             AdLog.log("AdAction", "clickAction deeplink is succeed");
             // 上报深度链接成功事件
@@ -337,7 +337,7 @@ public interface AdAction {
             String landingOfMacro = macroProcessor.process(landing);
             AdLog.log("AdAction", StringBuilderHelper.concat("clickAction landing is ", landing));
             AdLog.log("AdAction", "clickAction landingOfMacro is " + landingOfMacro);
-            DeepLinkOpener.open(context, landingOfMacro);
+            DeepLinkOpener.launchUrl(context, landingOfMacro);
 
             // 上报兜底链接事件
             ProtocolStringList fallbackList = track.getFallbackList();
@@ -345,7 +345,7 @@ public interface AdAction {
         }
     }
 
-    private void installApk(Context context, File apkFile) {
+    default void installApk(Context context, File apkFile) {
         ObteniaSdkResponse.EventTrack track = getAd().getEventTrack();
         Context application = ObteniaSdk.getContext();
         Context appContext = ObteniaSdk.getContext();
@@ -428,7 +428,7 @@ public interface AdAction {
                                int rewardedVideo) {
         AdEvent adEvent;
         EventTracker eventTracker = EventTracker.getInstance();
-        if (this instanceof BannerAdActivity) {
+        if (this instanceof BannerAdView) {
             adEvent = eventTracker.buildBaseBean(banner);
             adEvent.setAdFormat(CallbackEvent.AdFormat_Banner);
             eventTracker.sendEvent(adEvent);
@@ -522,7 +522,7 @@ public interface AdAction {
             @Override
             public void onPageFinished(WebView view, String url) {
                 // view通过onPageStarted方法开始加载url或html数据, 完成后通过onPageFinished方法回调.
-                if (AdAction.this instanceof BannerAdActivity) {
+                if (AdAction.this instanceof BannerAdView) {
                     mainHandler.post(() -> {
                         completeBanner();
                     });

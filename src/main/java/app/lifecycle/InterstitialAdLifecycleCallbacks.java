@@ -32,7 +32,7 @@ public class InterstitialAdLifecycleCallbacks implements Application.ActivityLif
         // Every activity of the app passes through here; only the interstitial activity gets the
         // listener.
         if (activity instanceof InterstitialAdActivity) {
-            ((InterstitialAdActivity) activity).setEventListener(adEventListener);
+            ((InterstitialAdActivity) activity).eventListener = adEventListener;
         }
     }
 
@@ -71,7 +71,7 @@ public class InterstitialAdLifecycleCallbacks implements Application.ActivityLif
             application.unregisterActivityLifecycleCallbacks(this);
             AdLog.log("InterstitialAdActivity", "startAdEventListener: unregisterActivityLifecycleCallbacks");
 
-            ((InterstitialAdActivity) activity).setEventListener(null);
+            ((InterstitialAdActivity) activity).eventListener = null;
         }
     }
 }

@@ -94,7 +94,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
         AdLog.log(TAG, new StringBuilder().append("loadAd: bidRequest is ").append(requestMessage).toString());
         adBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.INTERSTITIAL, new AdBidder.BidCallback() {
             @Override
-            public void onBidResponse(ObteniaSdkResponse.BidResponse bidResponse) {
+            public void onSuccess(ObteniaSdkResponse.BidResponse bidResponse) {
                 String responseMessage = MessageDumper.dump(bidResponse);
                 AdLog.log(TAG, new StringBuilder().append("loadAd: bidResponse is ").append(responseMessage).toString());
                 mBidResponse = bidResponse;
@@ -155,7 +155,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
             }
 
             @Override
-            public void onBidFailed(AdError error) {
+            public void onFailure(AdError error) {
                 mReady = false;
                 if (BitmapChecks.isNotNull(listener)) {
                     handler.post(() -> listener.onAdError(error, mAdPlacementId));
@@ -165,7 +165,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
             }
 
             @Override
-            public void onBidTimeout() {
+            public void onTimeout() {
                 // A timeout reports through onAdLoadTimeout and, unlike a failure, sends no
                 // tracking event.
                 mReady = false;

@@ -220,11 +220,11 @@ public final class ObteniaSdkFormat {
         // Serialized descriptor of the proto file; it must agree with the constants declared
         // above.
         String[] descriptorData = {
-                "\n\025ObteniaSdkFormat.proto\022\021com.obtenia.sdk." +
+                "\n\026ObteniaSdkFormat.proto\022\022com.obtenia.sdk." +
                         "pb*\200\001\n\010AdFormat\022\025\n\021UNKNOWN_AD_FORMAT\020\000\022" +
                         "\n\n\006BANNER\020\001\022\020\n\014INTERSTITIAL\020\002\022\n\n\006SPLASH\020" +
                         "\003\022\n\n\006NATIVE\020\004\022\n\n\006CINEMA\020\005\022\020\n\014REWARD_VIDE" +
-                        "O\020\006\022\t\n\005MRAID\020\010B\027\n\021com.obtenia.sdk.pbH\003P\000b" +
+                        "O\020\006\022\t\n\005MRAID\020\010B\030\n\022com.obtenia.sdk.pbH\003P\000b" +
                         "\006proto3"
         };
         // Built with no dependencies because the proto file imports no other files.

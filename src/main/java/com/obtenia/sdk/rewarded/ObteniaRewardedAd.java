@@ -262,7 +262,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             Context appContext = ObteniaSdk.getContext();
             if (appContext instanceof Application) {
                 Application application = (Application) appContext;
-                application.registerActivityLifecycleCallbacks(new RewardedLifecycleCallbacks(adEventListener, application));
+                application.registerActivityLifecycleCallbacks(new AdEventListenerBinder(adEventListener, application));
                 AdLog.log("RewardedAdActivity", "startAdEventListener: registerActivityLifecycleCallbacks", new Object[0]);
             }
         } else {

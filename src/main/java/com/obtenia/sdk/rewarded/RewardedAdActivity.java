@@ -66,7 +66,7 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
     @Override
     public ObteniaSdkResponse.Ad getAd() {
         AdLog.log(TAG, "getAd");
-        Bundle extras = getIntentExtras();
+        Bundle extras = getExtras();
         // The bid response must travel in the intent extras under "ad"; if the extras are missing,
         // the cast yields null and the next line throws.
         ObteniaSdkResponse.BidResponse bidResponse = (ObteniaSdkResponse.BidResponse) (extras == null ? null : extras.getSerializable("ad"));
@@ -103,7 +103,7 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         ObteniaSdkResponse.AdAsset adAsset = getAd().getAdAsset();
         ObteniaSdkResponse.VideoAsset video = adAsset.getVideo();
         ObteniaSdkResponse.VideoAsset.VideoTemplate videoTemplate = video.getVideoTemplate();
@@ -124,7 +124,7 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         videoContainer = findViewById(R.id.rl_ad);
         backgroundView = findViewById(R.id.iv_ad_bg);
         adInfoContainer = findViewById(R.id.cl_ad_info);
