@@ -40,7 +40,8 @@ public class ImageViewExt extends AppCompatImageView {
         }
         String fileName = UrlHasher.hash(url);
         ThreadPools.getInstance().execute(() -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(new File(CacheDirs.pictureDir, fileName).getPath());
+            File saved = new File(CacheDirs.pictureDir, fileName);
+            Bitmap bitmap = saved.isFile() ? BitmapFactory.decodeFile(saved.getPath()) : null;
             if (bitmap == null) {
                 Request request = new Request.Builder().url(url).build();
                 try (Response response = HttpClient.getClient().newCall(request).execute()) {
