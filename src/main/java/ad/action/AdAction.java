@@ -48,6 +48,7 @@ import track.MacroProcessor;
 import track.TrackHelper;
 
 import text.LogMessageBuilder;
+import view.BannerAdView;
 import strings.StringBuilderHelper;
 import util.UrlHasher;
 import cache.CacheDirs;
@@ -57,7 +58,6 @@ import http.HttpMethod;
 import download.DownloadRequest;
 import util.BitmapChecks;
 import util.StringUtils;
-import view.BannerAdView;
 import log.AdLog;
 
 import java.io.File;
