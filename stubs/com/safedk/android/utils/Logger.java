@@ -1,13 +1,11 @@
-// Stand-in for SafeDK's Logger (an ad-SDK monitor that is not served): writes its debug lines to logcat.
+// Stand-in for SafeDK's Logger, which the SafeDK tool leaves in the calls it wraps; SafeDK is not
+// served. It writes the message to the log.
 package com.safedk.android.utils;
 
 import android.util.Log;
 
-public final class Logger {
+public class Logger {
 
-    /**
-     * Writes the line to logcat under the tag SafeDK.
-     */
     public static void d(String message) {
         Log.d("SafeDK", message);
     }
