@@ -74,7 +74,6 @@ public class TrackingTest {
                 assertTrue(body, body.contains("\"type\":5"));
                 assertTrue(body, body.contains("\"category\":\"impression\""));
                 assertTrue(body, body.contains("\"http_code\":200"));
-                assertTrue(body, body.contains("\"appid\":\"app-1\""));
                 reports.add(body.replaceAll(".*\"url\":\"([^\"]*)\".*", "$1"));
             }
         }

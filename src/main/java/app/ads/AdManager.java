@@ -14,7 +14,7 @@ import java.util.Date;
 import app.sdk.ui.SdkUtils;
 import ads.applovin.max.MaxInterstitialAdController;
 import ads.applovin.max.MaxRewardedAdController;
-import app.sdk.core.service.ServiceRegistry;
+import app.core.ServiceRegistry;
 import app.data.TimeTracker;
 
 public class AdManager {
@@ -48,15 +48,15 @@ public class AdManager {
         if (rewardedAd == null) {
             // The rewarded ad unit id is a literal, while the interstitial id comes from SdkUtils.
             rewarded.rewardedAd = MaxRewardedAd.getInstance("YOUR_MAX_REWARDED_AD_UNIT_ID", activity);
-            rewarded.setup(null, null);
-            rewarded.load();
-            rewarded.onLoadStarted();
+            rewarded.attachAdListeners(null, null);
+            rewarded.reloadAd();
+            rewarded.markLoadStartTime();
         } else if (!rewardedAd.isReady()) {
-            rewarded.load();
-            rewarded.onLoadStarted();
+            rewarded.reloadAd();
+            rewarded.markLoadStartTime();
         }
         // Loading clears any pending show request for both formats.
-        rewarded.pendingShow = false;
+        rewarded.timedOut = false;
         if (MaxInterstitialAdController.instance == null) {
             MaxInterstitialAdController.instance = new MaxInterstitialAdController();
         }
@@ -64,17 +64,17 @@ public class AdManager {
         MaxInterstitialAd interstitialAd = interstitial.interstitialAd;
         if (interstitialAd == null) {
             interstitial.interstitialAd = new MaxInterstitialAd(SdkUtils.getAdUnitId("full_video"), activity);
-            interstitial.setup(null, null);
+            interstitial.attachAdListeners(null, null);
             // Revenue is reset before each new interstitial load.
             interstitial.revenue = 0.0;
             interstitial.interstitialAd.loadAd();
-            interstitial.onLoadStarted();
+            interstitial.markLoadStartTime();
         } else if (!interstitialAd.isReady()) {
             interstitial.revenue = 0.0;
             interstitial.interstitialAd.loadAd();
-            interstitial.onLoadStarted();
+            interstitial.markLoadStartTime();
         }
-        interstitial.pendingShow = false;
+        interstitial.timedOut = false;
         KwaiADFullManager.getInstance().preload();
         KwaiADRewardManager.getInstance().preload();
     }
@@ -106,8 +106,8 @@ public class AdManager {
                 // When the server day, formatted yy-MM-dd, differs from the stored day, daily
                 // stats reset. A missing TimeTracker service throws NullPointerException.
                 if (!DATE_FORMAT.format(new Date(((TimeTracker) ServiceRegistry.services.get(TimeTracker.class.getName())).getServerTime())).equals(SdkUtils.getSecureString(KEY_ABU_TODAY, null))) {
-                    SdkUtils.removePref(KEY_ABU_TODAYCOUNT);
-                    SdkUtils.removePref(KEY_ABUAVG_TODAY);
+                    SdkUtils.removePref(SdkUtils.encryptAes(KEY_ABU_TODAYCOUNT, "KEY_ABU"));
+                    SdkUtils.removePref(SdkUtils.encryptAes(KEY_ABUAVG_TODAY, "KEY_ABU"));
                 }
             }
             int todayCount = SdkUtils.getSecureInt(KEY_ABU_TODAYCOUNT, 0);

@@ -10,7 +10,7 @@ public interface AdProvider {
     /**
      * Implementations report the outcome through listener.
      */
-    void requestAd(Activity activity, AdData adData, XSAdSdk.AdListener listener);
+    void requestAd(Activity activity, AdData adData, XSAdSdk.AdCallback listener);
     String getAdType();
 
 }

@@ -12,7 +12,7 @@ import app.sdk.ui.BearConfigLoadListener;
 /**
  * Same load-once pattern as WithdrawManager, for the bear config, with its own enabled flag.
  */
-public class BearWithdrawManager extends BaseManager<WithdrawConfigBearData> {
+public class BearWithdrawManager extends ApiRequest<WithdrawConfigBearData> {
     public volatile boolean busy;
     public BearConfigCallback configListener;
     public static volatile boolean enabled = true;

@@ -5,9 +5,11 @@ import com.valrera.android.xsbusi.module.LuckDrawConfig;
 import com.valrera.android.xsbusi.module.LuckDrawReward;
 import com.valrera.android.xsbusi.module.LuckyDrawRules;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import app.core.ServiceRegistry;
 import app.sdk.ui.SdkUtils;
@@ -28,7 +30,7 @@ public class LuckDrawRequest extends ApiRequest<LuckDrawConfig> {
     }
 
     public int getAvailableScore() {
-        int self_get_count = SdkUtils.getSecureInt("lucky_draw_get_count", 0);
+        int self_get_count = SdkUtils.getSecureInt("luck_draw_count", 0);
         // Uses the score for the next draw: previous count plus one.
         int curdrawgetscore = scoreForDrawCount(1 + self_get_count);
         // Returns the smaller of the stored game score, default 150, and the next draw's score.
@@ -38,6 +40,17 @@ public class LuckDrawRequest extends ApiRequest<LuckDrawConfig> {
         } else {
             return _score;
         }
+    }
+
+    /**
+     * The game spins the lucky draw with the score it may use now; the result reaches it as
+     * "lucky_result".
+     */
+    public void draw() {
+        busy = true;
+        Map<String, Object> params = new HashMap<>();
+        params.put("score", getAvailableScore());
+        post("osea/fruit/lucky/draw", params, new LuckDrawCallback(this));
     }
 
     /**

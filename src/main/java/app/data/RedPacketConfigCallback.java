@@ -11,13 +11,13 @@ import java.util.Date;
 import app.format.AmountFormatter;
 import app.sdk.ui.AppLifecycleHelper;
 import app.sdk.ui.SdkUtils;
-import app.service.ServiceRegistry;
+import app.core.ServiceRegistry;
 
 /**
  * Handles the reply to a red packet config request. Every outcome ends in exactly one
  * "redpacket_config" callback to the game.
  */
-public class RedPacketConfigCallback implements ApiRequest.ApiCallback {
+public class RedPacketConfigCallback implements ApiRequest.ApiCallback<RedPacketValue> {
 
     public final RedPacketManager manager;
 
@@ -32,7 +32,7 @@ public class RedPacketConfigCallback implements ApiRequest.ApiCallback {
     }
 
     @Override
-    public void onSuccess(String url, Object response, String token) {
+    public void onSuccess(String url, RedPacketValue response, String token) {
         RedPacketValue redPacketValue = (RedPacketValue) response;
         if (redPacketValue.data != null) {
             // The success count is stored as soon as a config arrives, before any reward is drawn.
@@ -90,7 +90,7 @@ public class RedPacketConfigCallback implements ApiRequest.ApiCallback {
             // Every failure path clears busy so a new request can start.
             RedPacketManager.busy = false;
             RedPacketManager.notifyConfigResult(manager,
-                new RedPacketConfigResult(-1, AppLifecycleHelper.appContext.getString(R.string.red_package_config_error), null));
+                new RedPacketConfigResult(-1, AppLifecycleHelper.application.getString(R.string.red_package_config_error), null));
         }
     }
 
@@ -98,7 +98,7 @@ public class RedPacketConfigCallback implements ApiRequest.ApiCallback {
     public void onFailure(String url, int statusCode, String token) {
         RedPacketManager.busy = false;
         RedPacketManager.notifyConfigResult(manager,
-            new RedPacketConfigResult(-1, AppLifecycleHelper.appContext.getString(R.string.red_package_config_error), null));
+            new RedPacketConfigResult(-1, AppLifecycleHelper.application.getString(R.string.red_package_config_error), null));
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.valrera.android.sdk.R;
+import com.valrera.android.sdk.bean.AdData;
+import com.valrera.android.xsbusi.XSAdSdk;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.gamemodule.RedPacketRewardResult;
 import com.valrera.android.xsbusi.module.AdRule;
@@ -27,11 +29,11 @@ import org.json.JSONObject;
 
 import app.format.AmountFormatter;
 import app.jsbridge.CocosJsBridge;
-import app.net.RemoteClient;
+import app.bridge.RemoteClient;
 import report.StatsHelper;
 import app.sdk.ui.AppLifecycleHelper;
 import app.sdk.ui.SdkUtils;
-import app.service.ServiceRegistry;
+import app.core.ServiceRegistry;
 
 /**
  * Holds the configs waiting for a draw and requests their rewards. Results reach the game through
@@ -218,6 +220,42 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
         return false;
     }
 
+    /**
+     * The game asks for a red packet: times is its count of packets so far and realSource where
+     * the packet comes from. The reply reaches the game as "redpacket_config".
+     */
+    public void requestConfig(int times, int realSource) {
+        busy = true;
+        Map<String, Object> params = new HashMap<>();
+        params.put("times", times);
+        params.put("realSource", realSource);
+        post("osea/fruit/redpack/config", params, new RedPacketConfigCallback(this, times, realSource));
+    }
+
+    /**
+     * Plays the video for a red packet that the game was offered, through the ad source it
+     * names: a full-screen video where the config allows one, else a reward video. How the video
+     * ends decides the reward that is drawn.
+     */
+    public void playVideo(String configId, int adSource) {
+        RedPacketRewardConfig config = configs.get(configId);
+        pendingIds.add(configId);
+        busy = true;
+        if (config.isFullVideo) {
+            AdData adData = new AdData("full_video", adSource);
+            XSAdSdk.showVideo(adData, new RedPacketAdCallback(this, config, adData, configId));
+        } else {
+            XSAdSdk.showVideo(new AdData("reward_video", adSource), new RedPacketVideoCallback(this, config, configId));
+        }
+    }
+
+    /**
+     * The game made a bear: the server counts it, and BearEventListener tells the game.
+     */
+    public void reportBear() {
+        post("osea/fruit/bear/event", null, new BearEventListener(this));
+    }
+
     public final void saveForceInfo(int startNum, int index, int currentTimes) {
         SdkUtils.putString("LAST_FORCE_INFO",
             startNum + "_" + index + "_" + currentTimes);
@@ -248,7 +286,7 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
         } else {
             // Only source 1001 can be drawn. Any other source gets an immediate -1 result.
             notifyRewardResult(
-                new RedPacketRewardResult(-1, AppLifecycleHelper.appContext.getString(R.string.unsupport_red_package_type), config.configId,
+                new RedPacketRewardResult(-1, AppLifecycleHelper.application.getString(R.string.unsupport_red_package_type), config.configId,
                     1, "0", config.realSource));
         }
 
@@ -260,15 +298,15 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
             jsonObject.put("source", realSource + "");
             jsonObject.put("redCount", getSuccessCount() + "");
 
-            WalletRequest walletRequest =
-                (WalletRequest) ServiceRegistry.services.get(WalletRequest.class.getName());
+            AccountRequest walletRequest =
+                (AccountRequest) ServiceRegistry.services.get(AccountRequest.class.getName());
 
             jsonObject.put("balance", walletRequest.getAmountText());
             // FLAG300 is sent once, and the REPORT_300 preference stops any repeat.
             if (walletRequest.getAmount() > XSBusiSdk.getBubbleAmount()
                 && SdkUtils.getIntRaw("REPORT_300", 0) != 1) {
                 jsonObject.put("FLAG300", "1");
-                jsonObject.put("VIDEO", "" + SdkUtils.getIntRaw("ECPM_COUNT", 0));
+                jsonObject.put("VIDEO", "" + SdkUtils.getSecureInt("ECPM_COUNT", 0));
                 SdkUtils.putInt("REPORT_300", 1);
             }
             StatsHelper.logEventWithParams(code, jsonObject.toString());
@@ -290,7 +328,7 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
     public Runnable timeoutTask = new Runnable() {
         @Override public void run() {
             notifyRewardResult(
-                new RedPacketRewardResult(-4, AppLifecycleHelper.appContext.getString(R.string.red_receiving),
+                new RedPacketRewardResult(-4, AppLifecycleHelper.application.getString(R.string.red_receiving),
                     UUID.randomUUID().toString(), 1, "0"));
         }
     };

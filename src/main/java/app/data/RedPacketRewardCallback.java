@@ -16,9 +16,9 @@ import app.format.AmountFormatter;
 import report.StatsHelper;
 import app.sdk.ui.AppLifecycleHelper;
 import app.sdk.ui.SdkUtils;
-import app.service.ServiceRegistry;
+import app.core.ServiceRegistry;
 
-public class RedPacketRewardCallback implements ApiRequest.ApiCallback {
+public class RedPacketRewardCallback implements ApiRequest.ApiCallback<RedPacketGetResult> {
 
     public final RedPacketManager manager;
 
@@ -32,14 +32,14 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback {
         this.params = params;
     }
 
-    @Override public void onSuccess(String url, Object response, String token) {
+    @Override public void onSuccess(String url, RedPacketGetResult response, String token) {
         RedPacketGetResult result = (RedPacketGetResult) response;
         manager.pendingIds.remove(config.configId);
         // A reply without an amount or balance counts as a failure, and the config stays in
         // configs.
         if (TextUtils.isEmpty(result.data.amount) || TextUtils.isEmpty(result.data.balance)) {
             StatsHelper.logAction("REDPACKET_SERVER_ERROR_" + config.source);
-            manager.notifyRewardResult(new RedPacketRewardResult(-1, AppLifecycleHelper.appContext.getString(R.string.network_error_check),
+            manager.notifyRewardResult(new RedPacketRewardResult(-1, AppLifecycleHelper.application.getString(R.string.network_error_check),
                 config.configId, 1, "0", config.realSource));
         } else {
             // Only a complete reply removes the config, so it cannot be drawn twice.
@@ -82,7 +82,7 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback {
                 SdkUtils.putInt("USER_LEVEL", result.data.level);
             }
 
-            ((WalletRequest) ServiceRegistry.services.get(WalletRequest.class.getName())).updateAmount(
+            ((AccountRequest) ServiceRegistry.services.get(AccountRequest.class.getName())).updateAmount(
                 result.data.balance);
             XSBusiSdk.refreshAccount();
             RedPacketRewardResult gotResult =
@@ -103,7 +103,7 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback {
                 new RedPacketRewardResult(-1, AdManager.activityRef.get().getString(R.string.network_error_check),
                     config.configId, 1, "0", config.realSource));
         } else {
-            manager.notifyRewardResult(new RedPacketRewardResult(-1, AppLifecycleHelper.appContext.getString(R.string.network_error_check),
+            manager.notifyRewardResult(new RedPacketRewardResult(-1, AppLifecycleHelper.application.getString(R.string.network_error_check),
                 config.configId, 1, "0", config.realSource));
         }
     }

@@ -11,7 +11,7 @@ import report.StatsHelper;
  * Reloads the withdraw config after a withdraw, then delivers the held result; retriesLeft counts
  * the attempts still allowed.
  */
-public class RefreshRetryCallback implements BaseManager.Callback2 {
+public class RefreshRetryCallback implements ApiRequest.ApiCallback<WithdrawConfigV3> {
     public final WithdrawManager manager;
     public final WithdrawResult result;
     public final int retriesLeft;
@@ -23,7 +23,7 @@ public class RefreshRetryCallback implements BaseManager.Callback2 {
     }
 
     @Override
-    public void onSuccess(String url, Object response, String body) {
+    public void onSuccess(String url, WithdrawConfigV3 response, String body) {
         WithdrawConfigV3 config = (WithdrawConfigV3) response;
         this.manager.data = config;
         // Stores the fresh config under the dataType key before the result is delivered, so

@@ -13,7 +13,7 @@ import report.StatsHelper;
  * Server clock: the last server time plus the elapsed time since it was received, unaffected by
  * device clock changes.
  */
-public class TimeTracker extends BaseManager<TimeConfig> {
+public class TimeTracker extends ApiRequest<TimeConfig> {
     public volatile boolean firstStart = true;
     public long expireTime;
     public long startElapsed;

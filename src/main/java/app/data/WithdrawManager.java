@@ -26,7 +26,7 @@ import report.StatsHelper;
 /**
  * Holds one pending withdraw listener at a time; enabled stays true until a config load succeeds.
  */
-public class WithdrawManager extends BaseManager<WithdrawConfigV3> {
+public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
     public volatile boolean busy;
     public ConfigListener2 configListener;
     public volatile boolean pending;
@@ -52,6 +52,27 @@ public class WithdrawManager extends BaseManager<WithdrawConfigV3> {
             busy = true;
             load();
         }
+    }
+
+    /**
+     * The game withdraws an item of the cash config: it is posted to overs/withdraw while a toast
+     * says the money is on its way, and the result reaches listener, after a config refresh when
+     * refresh is set. While one withdraw is under way, another only repeats the toast.
+     */
+    public void withdraw(WithdrawItemV3 item, boolean refresh, ResultListener listener) {
+        if (pending) {
+            handler.post(new ShowLoadingToast(this));
+            return;
+        }
+        pending = true;
+        pendingItem = item;
+        requestTime = System.currentTimeMillis();
+        resultListener = listener;
+        handler.post(new ShowMoneyingToast(this));
+        Map<String, Object> params = new HashMap<>();
+        params.put("amount", item.balance);
+        params.put("type", item.type);
+        post("overs/withdraw", params, refresh ? new WithdrawCallback(this) : new WithdrawCallbackNoRefresh(this));
     }
 
     public void reportArrive() {
@@ -141,7 +162,7 @@ public class WithdrawManager extends BaseManager<WithdrawConfigV3> {
     @Override
     public Map<String, Object> getParams() {
         Map<String, Object> hashMap = new HashMap();
-        hashMap.put("amount", ((AccountRequest) ServiceRegistry.instances.get(AccountRequest.class.getName())).getAmountText());
+        hashMap.put("amount", ((AccountRequest) ServiceRegistry.services.get(AccountRequest.class.getName())).getAmountText());
         return hashMap;
     }
 

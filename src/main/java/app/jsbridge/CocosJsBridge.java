@@ -117,6 +117,20 @@ public class CocosJsBridge implements RemoteClient {
                 .replace("\n", "\\n").replace("\r", "\\r");
     }
 
+    /**
+     * Called by the game activity once its game takes calls: the calls held back until then are
+     * delivered in their order.
+     */
+    public void onGameReady() {
+        mainHandler.post(() -> {
+            ready = true;
+            while (!pendingCalls.isEmpty()) {
+                PendingJsCall call = pendingCalls.poll();
+                dispatchCallback(call.action, call.data);
+            }
+        });
+    }
+
     public void callback(final String action, final String data) {
         if (null != activityRef && activityRef.get() != null) {
             // The JS dispatch is posted, while the native callback below runs at once on the

@@ -52,6 +52,7 @@ public class InterstitialAdManager extends LoadingHelper implements AdProvider {
             }
             // No usable ad: load one and show it as soon as it arrives
             timedOut = true;
+            show(AdManager.activityRef.get());
             cpm = 0;
             loadAd();
             return;
@@ -88,6 +89,7 @@ public class InterstitialAdManager extends LoadingHelper implements AdProvider {
                         // A pending show is retried only while an activity is still held;
                         // otherwise the ad stays cached for the next showAd.
                         if (timedOut && AdManager.activityRef.get() != null) {
+                            hide();
                             requestAd(AdManager.activityRef.get(), adData, callback);
                         }
                         try {
@@ -115,6 +117,7 @@ public class InterstitialAdManager extends LoadingHelper implements AdProvider {
                         // load error code appended to "Timeout".
                         if (timedOut) {
                             timedOut = false;
+                            hide();
                             onFailed("Timeout" + code);
                         }
                         if (callback != null) {
@@ -163,6 +166,10 @@ public class InterstitialAdManager extends LoadingHelper implements AdProvider {
 
     @Override
     public void onFailed(String msg) {
+        // The loading overlay gave up waiting for the ad: the caller hears of it.
+        if ("TimeOut".equals(msg) && callback != null) {
+            callback.onAdError(msg, adData);
+        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", msg);

@@ -26,6 +26,8 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
     public MaxInterstitialAd interstitialAd;
     public volatile long loadStartTime = 0; // 加载开始时间
     public double revenue = 0;
+    public AdData adData;
+    public XSAdSdk.AdCallback callback;
 
     public static MaxInterstitialAdController instance;
 
@@ -76,6 +78,8 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
     }
 
     public final void attachAdListeners(final AdData adData,final XSAdSdk.AdCallback callback) {
+        this.adData = adData;
+        this.callback = callback;
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
@@ -184,7 +188,7 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
                 // 收入大于0时记录ecpm与收入
                 if (revenue > 0) {
                     AdManager.getInstance().recordEcpm(revenue);
-                    AdRevenueTracker.getInstance().recordRevenue(revenue);
+                    AdRevenueTracker.AdTrackerHolder.instance.recordRevenue(revenue);
                 }
                 AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("applovin_max_sdk");
                 // Adjust receives the amount in USD exactly as MAX reports it.
@@ -210,6 +214,10 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
 
     @Override
     public void onFailed(String error) {
+        // The loading overlay gave up waiting for the ad: the caller hears of it.
+        if ("TimeOut".equals(error) && callback != null) {
+            callback.onAdError(error, adData);
+        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", error);

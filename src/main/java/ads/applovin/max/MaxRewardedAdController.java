@@ -29,6 +29,8 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
     public static MaxRewardedAdController instance;
     public MaxRewardedAd rewardedAd;
     public double revenue = 0;
+    public AdData adData;
+    public XSAdSdk.AdCallback callback;
 
     /**
      * Shows the rewarded ad if one is ready; otherwise shows the loading view and loads, and
@@ -83,6 +85,8 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
     }
 
     public final void attachAdListeners(final AdData adData, final XSAdSdk.AdCallback callback) {
+        this.adData = adData;
+        this.callback = callback;
         rewardedAd.setListener(new MaxRewardedAdListener() {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
@@ -209,7 +213,7 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
                 // 收入大于0时记录ecpm与收入
                 if (revenue > 0) {
                     AdManager.getInstance().recordEcpm(revenue);
-                    AdRevenueTracker.getInstance().recordRevenue(revenue);
+                    AdRevenueTracker.AdTrackerHolder.instance.recordRevenue(revenue);
                 }
                 AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("applovin_max_sdk");
                 // Adjust receives the amount in USD as MAX reports it.
@@ -235,6 +239,10 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
 
     @Override
     public void onFailed(String error) {
+        // The loading overlay gave up waiting for the ad: the caller hears of it.
+        if ("TimeOut".equals(error) && callback != null) {
+            callback.onAdError(error, adData);
+        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", error);

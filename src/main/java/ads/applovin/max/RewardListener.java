@@ -36,7 +36,7 @@ public class RewardListener implements RewardAdInteractionListener {
         // at 0 and skips this.
         if (owner.cpm > 0){
             AdManager.getInstance().recordEcpm(owner.cpm);
-            AdRevenueTracker.INSTANCE.recordRevenue(owner.cpm);
+            AdRevenueTracker.AdTrackerHolder.instance.recordRevenue(owner.cpm);
             try {
                 SdkUtils.sendAdjust(String.valueOf(owner.cpm), "Bigo", "rewarded_video");
             }catch (Exception e){
@@ -82,6 +82,7 @@ public class RewardListener implements RewardAdInteractionListener {
         // The next load starts before the callback and adData are cleared, so the close callback
         // still gets the adData it showed.
         owner.cpm = 0;
+        owner.ad = null;
         owner.loadAd();
         if (owner.callback != null) {
             owner.callback.onAdClose(true, owner.adData);

@@ -27,12 +27,15 @@ public class AdRevenueTracker {
             SdkUtils.putSecureInt("AD_COUNT", newCount);
             // Adjust is only initialised once enough ads have been shown
             if (!limitReached && newCount >= XSBusiSdk.getAdCount()) {
-                AdjustTracker.AdjustTrackerHolder.instance.init(AppContext.application);
+                AdjustTracker.AdjustTrackerHolder.instance.init(AppLifecycleHelper.application);
                 limitReached = true;
             }
             long qqFirstTime = SdkUtils.getSecureLong("TENJIN_QQ_FIRST_TIME", 0L);
-            // If the first-time value is missing (0), the difference is about the current epoch
-            // time and far beyond 24 h, so no milestone fires.
+            // The first revenue starts the 24 hours in which the milestones count.
+            if (qqFirstTime == 0L) {
+                qqFirstTime = System.currentTimeMillis();
+                SdkUtils.putSecureLong("TENJIN_QQ_FIRST_TIME", qqFirstTime);
+            }
             long timeSinceTenjinQQFirstUserInstall = System.currentTimeMillis() - qqFirstTime;
             // Impression milestones are only reported within the first 24 hours
             if (SdkUtils.getSecureInt("AD_IMPRESSION_10_ADJUST", 0) == 0 && timeSinceTenjinQQFirstUserInstall > 0 && timeSinceTenjinQQFirstUserInstall < 1000 * 60 * 60 * 24 && newCount >= 10) {

@@ -143,7 +143,7 @@ public class AppLifecycleHelper {
                 if(fullManager.interstitialAd != null) {
                     fullManager.interstitialAd.destroy();
                 }
-                fullManager.pending = false;
+                fullManager.timedOut = false;
                 fullManager.adData = null;
                 fullManager.callback = null;
                 fullManager.cpm = 0;
@@ -152,7 +152,7 @@ public class AppLifecycleHelper {
                 if(rewardManager.rewardedAd != null) {
                     rewardManager.rewardedAd.destroy();
                 }
-                rewardManager.showing = false;
+                rewardManager.timedOut = false;
                 rewardManager.adData = null;
                 rewardManager.callback = null;
                 rewardManager.cpm = 0;
@@ -162,7 +162,7 @@ public class AppLifecycleHelper {
                     interstitialAdManager.ad.destroy();
                     interstitialAdManager.ad = null;
                 }
-                interstitialAdManager.pending = false;
+                interstitialAdManager.timedOut = false;
                 interstitialAdManager.adData = null;
                 interstitialAdManager.callback = null;
                 interstitialAdManager.cpm = 0;
@@ -172,7 +172,7 @@ public class AppLifecycleHelper {
                     rewardAdManager.ad.destroy();
                     rewardAdManager.ad = null;
                 }
-                rewardAdManager.pending = false;
+                rewardAdManager.timedOut = false;
                 rewardAdManager.adData = null;
                 rewardAdManager.callback = null;
                 rewardAdManager.cpm = 0;

@@ -2,7 +2,7 @@ package app.sdk.ui;
 
 import android.view.View;
 
-import app.sdk.core.common.util.AmountFormatter;
+import click.ClickGuard;
 
 public class BackClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!AmountFormatter.isFastClick()) {
+        if (!ClickGuard.isRapidClick()) {
             this.activity.finish();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.module.WithdrawConfigBearBean;
 
-import app.callback.BearConfigCallback;
+import app.jsbridge.callback.BearConfigCallback;
 import app.jsbridge.CocosJsBridge;
 
 /**

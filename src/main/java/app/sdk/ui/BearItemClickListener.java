@@ -47,7 +47,7 @@ public class BearItemClickListener implements View.OnClickListener {
                 boolean busy = RedPacketManager.busy;
                 // A missing "USER_LEVEL" is read as 0, so any item with a positive totalLevel
                 // counts as above the user's level.
-                if (totalLevel > SdkUtils.getSecureInt("USER_LEVEL",0)) {
+                if (totalLevel > SdkUtils.getIntRaw("USER_LEVEL",0)) {
                     activity.showToast(activity.getString(R.string.withdraw_over));
                 } else {
                     activity.showToast(activity.getString(R.string.server_data_error));

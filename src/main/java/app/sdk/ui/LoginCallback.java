@@ -42,8 +42,8 @@ public class LoginCallback implements HttpCallback {
                 } else if (!TextUtils.isEmpty(tdid)) {
                     // The id and code are written by two separate synchronous commits, so a crash
                     // between them can leave only tdid stored.
-                    AppContext.application.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).edit().putString("tdid", tdid).commit();
-                    AppContext.application.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).edit().putInt("tdcode", code).commit();
+                    AppLifecycleHelper.application.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).edit().putString("tdid", tdid).commit();
+                    AppLifecycleHelper.application.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).edit().putInt("tdcode", code).commit();
 
                     LoginActivity activity = this.activity;
                     int i = LoginActivity.REQUEST_CODE;

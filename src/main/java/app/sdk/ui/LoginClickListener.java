@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valrera.android.sdk.LoginActivity;
 
-import app.sdk.core.common.util.AmountFormatter;
+import click.ClickGuard;
 
 public class LoginClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Taps that come too fast do not start a second login.
-        if (!AmountFormatter.isFastClick()) {
+        if (!ClickGuard.isRapidClick()) {
             LoginActivity activity = this.activity;
             int i = LoginActivity.REQUEST_CODE;
             activity.attemptLogin();

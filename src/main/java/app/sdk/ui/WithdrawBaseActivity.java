@@ -11,7 +11,7 @@ import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.sdk.loading.AVLoadingIndicatorView;
 import com.valrera.android.xsbusi.XSBusiSdk;
 
-import app.sdk.core.common.util.AmountFormatter;
+import app.format.AmountFormatter;
 
 public abstract class WithdrawBaseActivity extends Activity {
 
@@ -47,7 +47,7 @@ public abstract class WithdrawBaseActivity extends Activity {
 
         act.balanceText = act.findViewById(R.id.cashValue);
         act.balanceText.getPaint().setFakeBoldText(true);
-        act.balanceText.setText(act.getString(R.string.withdraw_unit) + " " + AmountFormatter.format(XSBusiSdk.getCashAmount()));
+        act.balanceText.setText(act.getString(R.string.withdraw_unit) + " " + AmountFormatter.formatAmount(XSBusiSdk.getCashAmount()));
 
         act.tipText = act.findViewById(R.id.bearValue);
         act.tipText.getPaint().setFakeBoldText(true);

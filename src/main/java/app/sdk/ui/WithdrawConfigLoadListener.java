@@ -5,7 +5,7 @@ import android.view.View;
 import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.module.WithdrawConfigBean;
 
-import app.callback.ConfigListener2;
+import app.jsbridge.callback.ConfigListener2;
 
 /**
  * Receives the cash withdraw config and applies it on the UI thread, unless the activity is

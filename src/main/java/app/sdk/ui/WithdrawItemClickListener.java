@@ -7,7 +7,7 @@ import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.module.WithdrawItemV3;
 
-import app.util.AmountFormatter;
+import app.format.AmountFormatter;
 
 /**
  * Click handler for a cash withdraw item. Every branch ends in a toast explaining the item's

@@ -164,7 +164,7 @@ public class ObteniaAdsTest {
         ObteniaInterstitialAd ad = new ObteniaInterstitialAd();
         ad.loadAd("inter-1", new Listener());
 
-        await(() -> cachedVideo().isFile());
+        await(() -> cachedVideo().isFile() && !events.isEmpty());
         assertEquals(List.of("loaded 1.25"), events);
         assertTrue(ad.isReady());
     }

@@ -46,7 +46,7 @@ public class GameApplication extends Application {
                 AppLifecycleHelper helper = new AppLifecycleHelper();
                 AppLifecycleHelper.instance = helper;
                 AppLifecycleHelper.application = app;
-                helper.mainActivityName = "org.cocos2dx.javascript.AppActivity";
+                helper.targetActivityName = "org.cocos2dx.javascript.AppActivity";
                 SharedPreferences sharedPreferences = app.getSharedPreferences("xsbusisdk_common", 0);
                 String udid = sharedPreferences.getString("udid", null);
                 // A stored non-empty udid is kept forever; only a missing or empty one is
@@ -86,14 +86,14 @@ public class GameApplication extends Application {
                     }
                     // Adjust is initialised here only once the stored AD_COUNT has reached the
                     // server threshold.
-                    if (SdkUtils.getInt("AD_COUNT", 0) >= XSBusiSdk.getAdCount()) {
-                        AdjustTracker.Holder.instance.init(application);
-                        AdRevenueTracker.Holder.instance.adCountReached = true;
+                    if (SdkUtils.getSecureInt("AD_COUNT", 0) >= XSBusiSdk.getAdCount()) {
+                        AdjustTracker.AdjustTrackerHolder.instance.init(application);
+                        AdRevenueTracker.AdTrackerHolder.instance.limitReached = true;
                     }
-                    AdjustTracker adjustTracker = AdjustTracker.Holder.instance;
+                    AdjustTracker adjustTracker = AdjustTracker.AdjustTrackerHolder.instance;
                     // The advertising id is fetched on a background thread only while no
                     // ADJUST_GAID is stored.
-                    if (TextUtils.isEmpty(SdkUtils.getString("ADJUST_GAID", ""))) {
+                    if (TextUtils.isEmpty(SdkUtils.getSecureString("ADJUST_GAID", ""))) {
                         new Thread(new GaidFetcher(adjustTracker, application)).start();
                     }
                     // Start time handed to the MAX listener so it can measure how long

@@ -22,7 +22,7 @@ import java.util.List;
 import app.sdk.ui.WithdrawBaseActivity;
 import app.sdk.ui.WithdrawItemClickListener;
 import app.sdk.ui.BearItemClickListener;
-import app.sdk.game.util.format.AmountFormatter;
+import app.format.AmountFormatter;
 
 /**
  * Withdrawal screen with one list of plain amounts and one list of amounts tied to a gate count.
@@ -59,6 +59,7 @@ public class WithdrawActivity extends WithdrawBaseActivity {
      * given, so changes to it need a notify call to appear.
      */
     public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountViewHolder> {
+        public final WithdrawActivity outer = WithdrawActivity.this;
         public List<WithdrawItemV3> amounts;
 
         public AmountAdapter(List<WithdrawItemV3> amounts) {
@@ -75,7 +76,7 @@ public class WithdrawActivity extends WithdrawBaseActivity {
         @Override
         public void onBindViewHolder(@NonNull AmountViewHolder holder, int position) {
             WithdrawItemV3 itemsDTO = amounts.get(position);
-            holder.amountText.setText(getString(R.string.withdraw_unit) + " " + AmountFormatter.format(itemsDTO.balance));
+            holder.amountText.setText(getString(R.string.withdraw_unit) + " " + AmountFormatter.formatAmount(itemsDTO.balance));
             // The listener receives the adapter and the bound item, so a recycled row always acts
             // on the item last bound to it.
             holder.itemBackground.setOnClickListener(new WithdrawItemClickListener(this, itemsDTO));
@@ -102,6 +103,7 @@ public class WithdrawActivity extends WithdrawBaseActivity {
      * Like AmountAdapter, but each row also shows "X" followed by the item's gate total.
      */
     public class BearAdapter extends RecyclerView.Adapter<BearAdapter.BearViewHolder> {
+        public final WithdrawActivity outer = WithdrawActivity.this;
         public List<WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO> bears;
 
         public BearAdapter(List<WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO> bears) {
@@ -118,7 +120,7 @@ public class WithdrawActivity extends WithdrawBaseActivity {
         @Override
         public void onBindViewHolder(@NonNull BearViewHolder holder, int position) {
             WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO bear = bears.get(position);
-            holder.amountText.setText(getString(R.string.withdraw_unit) + " " + AmountFormatter.format(bear.balance));
+            holder.amountText.setText(getString(R.string.withdraw_unit) + " " + AmountFormatter.formatAmount(bear.balance));
             // For example, a gate total of 5 shows as "X 5".
             holder.bearCountText.setText("X " + bear.getSpTotalGates());
             holder.itemBackground.setOnClickListener(new BearItemClickListener(this, bear));

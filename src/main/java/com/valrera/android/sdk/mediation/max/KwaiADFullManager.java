@@ -61,6 +61,7 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
                 // timedOut means showAd found no ready ad and is waiting, so a load that completes
                 // shows it at once on the current activity.
                 if (timedOut && AdManager.activityRef.get() != null) {
+                    hide();
                     KwaiADFullManager.this.showAd(AdManager.activityRef.get(), adData, callback);
                 }
                 try {
@@ -86,17 +87,17 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
             public void onAdShown() {
                 StatsHelper.logAction(getAdType() + "_LOAD_SHOW_SUCESS");
                 if (callback != null) {
-                    callback.onShown(adData);
+                    callback.onAdShow(adData);
                 }
                 if (callback != null) {
                     adData.setAdSourceId("YOUR_OBTENIA_INTERSTITIAL_UNIT_ID");
                     adData.setBidding(cpm + "");
-                    callback.onRevenue(adData);
+                    callback.onAdRevenue(adData);
                 }
                 // Revenue is recorded and sent to Adjust only for a positive price.
                 if (cpm > 0) {
                     AdManager.getInstance().recordEcpm(cpm);
-                    AdRevenueTracker.Holder.instance.recordRevenue(cpm);
+                    AdRevenueTracker.AdTrackerHolder.instance.recordRevenue(cpm);
                     try {
                         SdkUtils.sendAdjust(String.valueOf(cpm), "Kwai", "interstitial_video");
                     } catch (Exception ex) {
@@ -113,7 +114,7 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
                 lastLoadTime = 0;
                 loadAd();
                 if (callback != null) {
-                    callback.onResult(true, adData);
+                    callback.onAdClose(true, adData);
                 }
                 adData = null;
                 callback = null;
@@ -128,10 +129,11 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
                 // is cleared so that happens once.
                 if (timedOut) {
                     timedOut = false;
+                    hide();
                     onFailed("Timeout");
                 }
                 if (callback != null) {
-                    callback.onError("Timeout", adData);
+                    callback.onAdError("Timeout", adData);
                 }
                 try {
                     JSONObject eventData = new JSONObject();
@@ -150,11 +152,12 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
                 lastLoadTime = 0;
                 if (timedOut) {
                     timedOut = false;
+                    hide();
                     // The error code is appended, so code 3 is logged as "Timeout3".
                     onFailed("Timeout"+errorCode);
                 }
                 if (callback != null) {
-                    callback.onError(String.valueOf(errorCode), adData);
+                    callback.onAdError(String.valueOf(errorCode), adData);
                 }
                 try {
                     JSONObject eventData = new JSONObject();
@@ -210,6 +213,7 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
             interstitialAd.showAd(activity);
         } else {
             timedOut = true;
+            show(activity);
             cpm = 0;
             lastLoadTime = 0;
             loadAd();
@@ -234,6 +238,10 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
 
     @Override
     public void onFailed(String errorMessage) {
+        // The loading overlay gave up waiting for the ad: the caller hears of it.
+        if ("TimeOut".equals(errorMessage) && callback != null) {
+            callback.onAdError(errorMessage, adData);
+        }
         try {
             JSONObject eventData = new JSONObject();
             eventData.put("ad_show_error", errorMessage);

@@ -86,6 +86,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
                 // A show request that found no ready ad set timedOut; the fresh ad is shown now to
                 // the remembered activity, data and callback.
                 if (timedOut && AdManager.activityRef.get() != null) {
+                    hide();
                     showAd(AdManager.activityRef.get(), adData, callback);
                 }
                 try {
@@ -110,6 +111,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
                 // is logged but not marked failed.
                 if (timedOut) {
                     timedOut = false;
+                    hide();
                     onFailed("Timeout" + code);
                 }
                 if (callback != null) {
@@ -144,7 +146,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
                 if (cpm > 0d) {
 
                     AdManager.getInstance().recordEcpm(cpm);
-                    AdRevenueTracker.Holder.INSTANCE.recordRevenue(cpm);
+                    AdRevenueTracker.AdTrackerHolder.instance.recordRevenue(cpm);
                     try {
                         SdkUtils.sendAdjust(String.valueOf(cpm), "Kwai", "rewarded_video");
                     } catch (Exception e) {
@@ -190,6 +192,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
                 lastLoadTime = 0;
                 if (timedOut) {
                     timedOut = false;
+                    hide();
                     onFailed("Timeout");
                 }
                 if (callback != null) {
@@ -251,6 +254,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
             rewardedAd.showAd(activity);
         } else {
             timedOut = true;
+            show(activity);
             cpm = 0;
             lastLoadTime = 0;
             loadAd();
@@ -277,6 +281,10 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
      */
     @Override
     public void onFailed(String cause) {
+        // The loading overlay gave up waiting for the ad: the caller hears of it.
+        if ("TimeOut".equals(cause) && callback != null) {
+            callback.onAdError(cause, adData);
+        }
         try {
             JSONObject jsonObject = new JSONObject();;
             jsonObject.put("ad_show_error", cause);

@@ -1,0 +1,7 @@
+package app.bridge.listener;
+
+import com.valrera.android.xsbusi.module.InitConfig;
+
+public interface ConfigListener {
+    void onConfig(InitConfig config);
+}

@@ -1,0 +1,7 @@
+package app.jsbridge.callback;
+
+import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
+
+public interface ResultListener {
+    void onResult(WithdrawResult result);
+}
