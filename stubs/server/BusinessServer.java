@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -176,7 +177,7 @@ public class BusinessServer {
                 explain.put("balance", device.balance.toPlainString());
                 explain.put("level", device.level);
                 explain.put("dayCount", device.loginDays);
-                explain.put("withdrawConfigs", new JSONArray(java.util.Collections.singletonList(bear)));
+                explain.put("withdrawConfigs", new JSONArray(Collections.singletonList(bear)));
                 JSONObject data = new JSONObject();
                 data.put("xiGuaExplainV3", explain);
                 answer.put("data", data);
