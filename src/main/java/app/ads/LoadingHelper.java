@@ -4,12 +4,20 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.valrera.android.sdk.bean.AdData;
+import com.valrera.android.xsbusi.XSAdSdk;
+
 import app.loading.LoadingDialog;
 
 public class LoadingHelper {
 
     public LoadingDialog dialog;
     public boolean timedOut = false;
+    /**
+     * The ad being shown and its caller.
+     */
+    public AdData adData;
+    public XSAdSdk.AdCallback callback;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -29,14 +37,18 @@ public class LoadingHelper {
                 }
             }
         });
-        // Five seconds after show, the dialog is hidden regardless; onFailed runs only if timedOut
-        // was set true.
+        // Five seconds after show, the dialog is hidden regardless; onFailed runs, and the caller
+        // hears of it, only if timedOut was set true.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (timedOut) {
                     timedOut = false;
                     onFailed("TimeOut");
+                    // The caller waiting for the ad hears that it gave up.
+                    if (callback != null) {
+                        callback.onAdError("TimeOut", adData);
+                    }
                 }
                 hide();
             }

@@ -26,8 +26,6 @@ import report.StatsHelper;
 public class InterstitialAdManager extends LoadingHelper implements AdProvider {
 
     public InterstitialAd ad;
-    public AdData adData;
-    public XSAdSdk.AdCallback callback;
     public static InterstitialAdManager instance = null;
     public volatile long loadStartTime = 0L;
     public double cpm = 0;
@@ -166,10 +164,6 @@ public class InterstitialAdManager extends LoadingHelper implements AdProvider {
 
     @Override
     public void onFailed(String msg) {
-        // The loading overlay gave up waiting for the ad: the caller hears of it.
-        if ("TimeOut".equals(msg) && callback != null) {
-            callback.onAdError(msg, adData);
-        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", msg);

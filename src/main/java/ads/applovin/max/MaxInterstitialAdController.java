@@ -26,8 +26,6 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
     public MaxInterstitialAd interstitialAd;
     public volatile long loadStartTime = 0; // 加载开始时间
     public double revenue = 0;
-    public AdData adData;
-    public XSAdSdk.AdCallback callback;
 
     public static MaxInterstitialAdController instance;
 
@@ -214,10 +212,6 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
 
     @Override
     public void onFailed(String error) {
-        // The loading overlay gave up waiting for the ad: the caller hears of it.
-        if ("TimeOut".equals(error) && callback != null) {
-            callback.onAdError(error, adData);
-        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", error);

@@ -29,8 +29,6 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
     public static MaxRewardedAdController instance;
     public MaxRewardedAd rewardedAd;
     public double revenue = 0;
-    public AdData adData;
-    public XSAdSdk.AdCallback callback;
 
     /**
      * Shows the rewarded ad if one is ready; otherwise shows the loading view and loads, and
@@ -239,10 +237,6 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
 
     @Override
     public void onFailed(String error) {
-        // The loading overlay gave up waiting for the ad: the caller hears of it.
-        if ("TimeOut".equals(error) && callback != null) {
-            callback.onAdError(error, adData);
-        }
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", error);

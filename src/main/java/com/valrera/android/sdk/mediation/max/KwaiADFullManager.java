@@ -33,8 +33,6 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
         return instance;
     }
     public ObteniaInterstitialAd interstitialAd;
-    public AdData adData;
-    public XSAdSdk.AdCallback callback;
     public long lastLoadTime;
     public double cpm = 0.0;
 
@@ -238,10 +236,6 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
 
     @Override
     public void onFailed(String errorMessage) {
-        // The loading overlay gave up waiting for the ad: the caller hears of it.
-        if ("TimeOut".equals(errorMessage) && callback != null) {
-            callback.onAdError(errorMessage, adData);
-        }
         try {
             JSONObject eventData = new JSONObject();
             eventData.put("ad_show_error", errorMessage);

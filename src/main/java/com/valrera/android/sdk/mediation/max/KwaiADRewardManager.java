@@ -32,8 +32,6 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
 
     public static KwaiADRewardManager instance;
 
-    public AdData adData;
-    public XSAdSdk.AdCallback callback;
 
     /**
      * Lazy creation is unsynchronized, so two threads calling first at once could each build an
@@ -281,10 +279,6 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
      */
     @Override
     public void onFailed(String cause) {
-        // The loading overlay gave up waiting for the ad: the caller hears of it.
-        if ("TimeOut".equals(cause) && callback != null) {
-            callback.onAdError(cause, adData);
-        }
         try {
             JSONObject jsonObject = new JSONObject();;
             jsonObject.put("ad_show_error", cause);
