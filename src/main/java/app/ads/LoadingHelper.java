@@ -22,14 +22,14 @@ public class LoadingHelper {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public void show(Activity activity) {
-        // A visible dialog is not replaced; the check runs off the handler, so two quick calls can
-        // both post.
-        if (dialog != null && dialog.isShowing()) {
-            return;
-        }
+        // A visible dialog is not replaced; the check runs where the dialog is made, so two quick
+        // calls make one.
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (dialog != null && dialog.isShowing()) {
+                    return;
+                }
                 dialog = new LoadingDialog(new LoadingDialog.Builder(activity));
                 dialog.show();
                 if (dialog.indicator != null) {
@@ -49,6 +49,8 @@ public class LoadingHelper {
                     if (callback != null) {
                         callback.onAdError("TimeOut", adData);
                     }
+                    // It hears once: a later answer to the same load finds no caller.
+                    callback = null;
                 }
                 hide();
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
 import com.applovin.mediation.ads.MaxFullscreenAd;
+import com.sun.net.httpserver.HttpServer;
 import com.obtenia.sdk.interstitial.InterstitialAdActivity;
 import com.obtenia.sdk.rewarded.RewardedAdActivity;
 import com.valrera.android.sdk.mediation.max.KwaiADFullManager;
@@ -24,10 +26,14 @@ import com.valrera.android.sdk.mediation.max.KwaiADRewardManager;
 import com.valrera.android.sdk.bean.AdData;
 import com.valrera.android.xsbusi.XSAdSdk;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.After;
@@ -35,7 +41,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import ads.applovin.max.MaxInterstitialAdController;
 import ads.applovin.max.MaxRewardedAdController;
 import ads.applovin.max.RewardAdManager;
 import app.GameTestBase;
@@ -152,19 +160,24 @@ public class MediationTest extends GameTestBase {
 
     @Test
     public void anAdThatIsNotLoadedShowsTheOverlayAndAFailedLoadEndsInOnAdError() {
+        openGame();
+        await(() -> MaxRewardedAdController.instance.rewardedAd.isReady() && MaxInterstitialAdController.instance.interstitialAd.isReady());
         MaxFullscreenAd.noFill = true;
         AdLoader.noFill = true;
-        openGame();
-        // Ads that loaded before the networks stopped filling go first.
-        show("reward_video", 1);
+        // Ads that loaded before the networks stopped filling go first; the failed reload after
+        // the close is not the closed ad's caller's.
+        assertEquals(Arrays.asList("show", "revenue", "close true"), show("reward_video", 1));
+        assertEquals(Arrays.asList("show", "revenue", "close true"), show("full_video", 1));
         show("reward_video", 3);
         MaxRewardedAdController max = MaxRewardedAdController.instance;
         events.clear();
+        // Two quick requests: one overlay, one error, and no overlay left once they fail.
+        XSAdSdk.showAd(new AdData("reward_video", 1), caller);
         XSAdSdk.showAd(new AdData("reward_video", 1), caller);
         await(() -> max.dialog != null && max.dialog.isShowing());
-        await(() -> !events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(Arrays.asList("error 204"), events);
-        await(() -> max.dialog == null || !max.dialog.isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 
         assertEquals(Arrays.asList("error 1001"), show("reward_video", 3));
         RewardAdManager bigo = RewardAdManager.getInstance();
@@ -172,6 +185,38 @@ public class MediationTest extends GameTestBase {
 
         AdLoader.noFill = false;
         assertEquals(Arrays.asList("show", "revenue", "close true"), show("reward_video", 3));
+    }
+
+    @Test
+    public void aRequestThatTimesOutTellsItsCallerOnce() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer slowBids = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slowBids.createContext("/bid", exchange -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            // An empty answer: no ad.
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        slowBids.setExecutor(Executors.newCachedThreadPool());
+        slowBids.start();
+        System.setProperty("obtenia.bid.url", "http://127.0.0.1:" + slowBids.getAddress().getPort() + "/bid");
+        try {
+            KwaiADRewardManager.instance = null;
+            openGame();
+            events.clear();
+            XSAdSdk.showAd(new AdData("reward_video", 2), caller);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            answer.countDown();
+            await(() -> KwaiADRewardManager.getInstance().loadStartTime == 0);
+            assertEquals(Arrays.asList("error TimeOut"), events);
+        } finally {
+            System.clearProperty("obtenia.bid.url");
+            slowBids.stop(0);
+        }
     }
 
     @Test

@@ -116,11 +116,10 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
                     MaxInterstitialAdController.setPendingShow(MaxInterstitialAdController.this, false);
                     MaxInterstitialAdController.this.hide();
                     MaxInterstitialAdController.this.onFailed("TimeOut" + maxError.getCode());
-                }
-
-                // The error reaches the caller whether or not a show was waiting.
-                if (callback != null) {
-                    callback.onAdError(String.valueOf(maxError.getCode()), adData);
+                    // Only the caller whose show is waiting hears of the failed load.
+                    if (callback != null) {
+                        callback.onAdError(String.valueOf(maxError.getCode()), adData);
+                    }
                 }
                 try {
                     JSONObject jsonObject = new JSONObject();

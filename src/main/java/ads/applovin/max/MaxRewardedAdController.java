@@ -122,11 +122,10 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
                     MaxRewardedAdController.setPendingShow(MaxRewardedAdController.this, false);
                     MaxRewardedAdController.this.hide();
                     MaxRewardedAdController.this.onFailed("TimeOut" + maxError.getCode());
-                }
-
-                // The caller gets the error even when no show was waiting.
-                if (callback != null) {
-                    callback.onAdError(String.valueOf(maxError.getCode()), adData);
+                    // Only the caller whose show is waiting hears of the failed load.
+                    if (callback != null) {
+                        callback.onAdError(String.valueOf(maxError.getCode()), adData);
+                    }
                 }
                 try {
                     JSONObject jsonObject = new JSONObject();
