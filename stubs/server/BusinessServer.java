@@ -37,6 +37,8 @@ public class BusinessServer {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     /** Devices that login reports as dangerous (code 3). */
     public final Set<String> dangerous = ConcurrentHashMap.newKeySet();
+    /** The device ids that login gave out: a device that logs in with one keeps it. */
+    private final Set<String> deviceIds = ConcurrentHashMap.newKeySet();
     /** Added to this machine's clock to give the server's time. */
     public volatile long clockOffset;
 
@@ -111,8 +113,10 @@ public class BusinessServer {
                 return answer;
             case RED_PACKET_CONFIG: {
                 int times = request.getIntValue("times");
+                int realSource = request.getIntValue("realSource");
                 JSONObject data = new JSONObject();
-                data.put("amount", packetAmount(times).toPlainString());
+                // Priced as its claim is: a gate packet (source 1 or 7) by its count, another by its source.
+                data.put("amount", packetAmount(realSource == 1 || realSource == 7 ? times : realSource).toPlainString());
                 data.put("videoMultipleTag", times % 2);
                 data.put("huanChongStatus", false);
                 answer.put("data", data);
@@ -203,7 +207,9 @@ public class BusinessServer {
             case LOGIN: {
                 String phoneId = request.getString("phoneId");
                 JSONObject data = new JSONObject();
-                data.put("deviceId", "td-" + UrlHasher.hash(phoneId).substring(0, 16));
+                String deviceId = deviceIds.contains(phoneId) ? phoneId : "td-" + UrlHasher.hash(phoneId).substring(0, 16);
+                deviceIds.add(deviceId);
+                data.put("deviceId", deviceId);
                 data.put("code", dangerous.contains(phoneId) ? 3 : 0);
                 answer.put("data", data);
                 return answer;
@@ -215,7 +221,7 @@ public class BusinessServer {
         }
     }
 
-    /** A red packet is worth 0.10 plus 0.02 for each of its count's last digit. */
+    /** A red packet is worth 0.10 plus 0.02 for each unit of the last digit of its count or source. */
     private static BigDecimal packetAmount(int times) {
         return new BigDecimal("0.10").add(new BigDecimal("0.02").multiply(BigDecimal.valueOf(Math.abs(times) % 10)));
     }

@@ -51,6 +51,17 @@ public class GameRequestsTest extends GameTestBase {
     }
 
     @Test
+    public void aPacketFromAnotherSourceIsPricedAndClaimedByItsSource() {
+        XSBusiSdk.requestRedPacket(17, 5);
+        JSONObject config = gameCall("redpacket_config").getJSONObject("config");
+        assertEquals("0.2", config.getString("value"));
+        XSBusiSdk.playRedPacketVideo(config.getString("configId"), 1);
+        gameCall("reward_video_play");
+        // The claim names only the source, and the video triples what was offered.
+        assertEquals("0.6", gameCall("redpacket_got").getString("amount"));
+    }
+
+    @Test
     public void aRefusedDrawAndAnUnknownPacketTypeFail() {
         RedPacketManager packets = part(RedPacketManager.class);
         RedPacketRewardConfig refused = new RedPacketRewardConfig();

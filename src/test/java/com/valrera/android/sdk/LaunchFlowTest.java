@@ -61,11 +61,17 @@ public class LaunchFlowTest extends GameTestBase {
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         await(() -> shadowOf(loginActivity).peekNextStartedActivity() != null);
         assertEquals("org.cocos2dx.javascript.AppActivity", shadowOf(loginActivity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(app.getSharedPreferences("xsbusisdk_common", 0).getString("tdid", "").startsWith("td-"));
+        String deviceId = StatsHelper.getTdidOrUdid();
+        assertTrue(deviceId.startsWith("td-"));
 
         SplashActivity again = splash();
         assertNull(again.getSupportFragmentManager().findFragmentByTag("PrivacyDialogController"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Intent relogin = shadowOf(again).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
+        // The device logs in again to the same account.
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class, relogin).setup().get();
+        await(() -> shadowOf(second).peekNextStartedActivity() != null);
+        assertEquals(deviceId, StatsHelper.getTdidOrUdid());
     }
 
     @Test
