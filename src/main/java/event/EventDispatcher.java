@@ -40,7 +40,7 @@ public class EventDispatcher {
      * A null payload returns the cached bean without sending anything, though the first call still
      * builds the cache.
      */
-    public AdEvent2 reportSdkData(int type, Object payload) {
+    public synchronized AdEvent2 reportSdkData(int type, Object payload) {
         if (mSdkDa == null) {
             Context context = ObteniaSdk.getContext();
             // This session id is separate from the one EventTracker generates.

@@ -40,9 +40,9 @@ public class MacroProcessor {
                 String macroValue = MacroCommon.resolveMacro(macro);
                 AdLog.debug("d", "value: " + macroValue);
                 if (!TextUtils.isEmpty(macroValue) && !macroValue.equals("un_find")) {
-                    // replaceAll treats the token as a regex. Every occurrence is replaced, so a
-                    // repeated token is resolved the first time it is found.
-                    input = input.replaceAll(macro, macroValue);
+                    // Every occurrence is replaced as plain text, so a repeated token is resolved
+                    // the first time it is found.
+                    input = input.replace(macro, macroValue);
                 }
                 AdLog.debug("d", "macroProcess() called with: url = [" + input + "][" + macro + "][" + macroValue + "]");
                 // Map values are applied after the built-in one, so only tokens the built-in
@@ -50,7 +50,7 @@ public class MacroProcessor {
                 macroValue = macros.get(macro);
                 AdLog.debug("d", "macroValue: " + macroValue);
                 if (!TextUtils.isEmpty(macroValue) && !macroValue.equals("un_find")) {
-                    input = input.replaceAll(macro, macroValue);
+                    input = input.replace(macro, macroValue);
                 }
                 AdLog.debug("d", "macroProcess() called with: url = [" + input + "][" + macro + "][" + macroValue + "]");
             }

@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -130,6 +129,12 @@ public interface AdAction {
 
             mainHandler.post(() -> handlePlayerPrepared(mp));
 
+            // Prepared again after a return from the background: the reports, the progress task and
+            // the lifecycle watcher of the first prepare are still in place.
+            if (exposedState.get()) {
+                return;
+            }
+
             if (BitmapChecks.isNotNull(listener) && !exposedState.get()) {
                 mainHandler.post(listener::onAdShown);
             }
@@ -175,10 +180,12 @@ public interface AdAction {
             long period = totalDuration / 100L;
             AdLog.log("AdAction", "onPrepared: duration is " + totalDuration
                     + ", period is " + period);
-            // 下面是根据视频播放的进度，做任务处理。
-            timer.scheduleAtFixedRate(new VideoProgressTask(this, videoView, totalDuration, rewardProgress, rewarded, listener, track),
-                    0,
-                    period);
+            // 下面是根据视频播放的进度，做任务处理；时长未知时无法计算进度。
+            if (totalDuration > 0) {
+                timer.scheduleAtFixedRate(new VideoProgressTask(this, videoView, totalDuration, rewardProgress, rewarded, listener, track),
+                        0,
+                        Math.max(1L, period));
+            }
 
             // 注册监听
             Context applicationContext = context.getApplicationContext();
@@ -229,12 +236,12 @@ public interface AdAction {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    downEvent = event;
+                    downEvent = MotionEvent.obtain(event);
                     downTime = System.currentTimeMillis();
                     clickEvent.setCoordinate(LogMessageBuilder.create("{x:")
                             .append(downEvent.getRawX()).append(",y:")
                             .append(downEvent.getRawY()).append("}").toString());
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP && downEvent != null) {
                     MacroProcessor macroProcessor = trackingContext;
                     macroProcessor.macros.put("__down_x__", "" + downEvent.getRawX());
                     macroProcessor.macros.put("__down_y__", "" + downEvent.getRawY());
@@ -399,18 +406,18 @@ public interface AdAction {
                             ProtocolStringList installFinishList = track.getInstallFinishList();
                             TrackHelper.reportLinks(macroProcessor, installFinishList, TrackHelper.TrackEvent.INSTALL_FINISH);
                             AdLog.log("AdAction", "installApk: app finished installing");
+                            // 反注册
+                            context.unregisterReceiver(this);
                         } else {
                             AdLog.log("AdAction", "installApk: app didn't finish installing");
                         }
                     }
-                    // 反注册
-                    context.unregisterReceiver(this);
                 }
             };
             IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
             // 必须有
             filter.addDataScheme("package");
-            context.registerReceiver(receiver, filter);
+            context.getApplicationContext().registerReceiver(receiver, filter);
             AdLog.log("AdAction", "installApk: registerReceiver");
         }
     }
@@ -475,6 +482,7 @@ public interface AdAction {
         String adm = htmlAsset.getAdm();
         ObteniaSdkResponse.EventTrack track = ad.getEventTrack();
         AtomicBoolean exposedState = new AtomicBoolean(false);
+        AtomicBoolean reloaded = new AtomicBoolean(false);
 
         BrowserView browserView = new BrowserView(context);
         browserView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -493,10 +501,6 @@ public interface AdAction {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // 上报IMPRESSION曝光追踪事件链接
-                ProtocolStringList impressionList = track.getImpressionList();
-                TrackHelper.reportLinks(trackingContext, impressionList, TrackHelper.TrackEvent.IMPRESSION);
-
                 if (BitmapChecks.isNotNull(listener) && !exposedState.get()) {
                     mainHandler.post(listener::onAdShown);
                 }
@@ -505,6 +509,10 @@ public interface AdAction {
                 if (exposedState.get()) {
                     return;
                 }
+                // 上报IMPRESSION曝光追踪事件链接
+                ProtocolStringList impressionList = track.getImpressionList();
+                TrackHelper.reportLinks(trackingContext, impressionList, TrackHelper.TrackEvent.IMPRESSION);
+
                 // 回调展示埋点
                 reportAdEvent(CallbackEvent.SDKCallback_Banner_OnAdShowEvent,
                         CallbackEvent.SDKCallback_Interstitial_OnAdDisplayedEvent,
@@ -544,13 +552,12 @@ public interface AdAction {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // 重新加载
-                view.getHandler().postAtTime(browserView::reload, SystemClock.uptimeMillis());
+                // 重新加载一次，再次失败时不再重试
+                if (!reloaded.getAndSet(true)) {
+                    mainHandler.post(browserView::reload);
+                }
                 if (BitmapChecks.isNotNull(listener)) {
-                    AdError adError = AdError.AD_PLAYBACK_FAILED
-                            .setErrorCode(errorCode)
-                            .setErrorMessage(description);
-                    mainHandler.post(() -> listener.onAdError(adError, ad.getAdId()));
+                    mainHandler.post(() -> listener.onAdError(AdError.AD_PLAYBACK_FAILED, ad.getAdId()));
                 }
 
                 // 回调展示失败埋点
@@ -625,6 +632,7 @@ public interface AdAction {
         AdLog.log("AdAction", "onCompletion: play completed report");
 
         // 完成播放(异步通知)
+        mainHandler.post(this::onAdCompleted);
         mainHandler.postDelayed(this::onPlaybackEnded, 500);
 
         // 上报视频进入COMPLETE追踪事件链接

@@ -93,7 +93,6 @@ public class VideoProgressTask extends TimerTask {
         TrackHelper.TrackEvent trackEvent;
         switch (percent) {
             case 25:
-                AdAction.mainHandler.post(this::notifyAdCompleted);
                 AdLog.log("AdAction", "scheduleAtFixedRate: report when playing reaches 1/4");
                 linkList = track.getFirstQuartileList();
                 trackEvent = TrackHelper.TrackEvent.FIRST_QUARTILE;
@@ -120,9 +119,5 @@ public class VideoProgressTask extends TimerTask {
 
     private void notifyRewardCountdown(int rttSecond) {
         adAction.onRewardCountdown(rttSecond);
-    }
-
-    private void notifyAdCompleted() {
-        adAction.onAdCompleted();
     }
 }

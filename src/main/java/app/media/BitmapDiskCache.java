@@ -37,8 +37,7 @@ public class BitmapDiskCache {
 		}
 		AdLog.debug("BitmapUtils", "saveToPicture: format is " + compressFormat.name());
 		File file = new File(CacheDirs.pictureDir, fileName);
-		try {
-			OutputStream outputStream = new FileOutputStream(file);
+		try (OutputStream outputStream = new FileOutputStream(file)) {
 			// Quality 100 is the maximum; PNG is lossless and ignores it.
 			bitmap.compress(compressFormat, 100, outputStream);
 			outputStream.flush();

@@ -132,10 +132,10 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 					} else {
 						handled = super.onTouchEvent(originEvent);
 					}
-					originEvent.recycle();
 				} else if (!isNestedDragging) {
 					// The parent scrolls now: cancel the WebView's own gesture
 					isNestedDragging = true;
+					originEvent.recycle();
 					originEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0);
 					super.onTouchEvent(originEvent);
 				}
@@ -151,6 +151,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 				break;
 			}
 		}
+		originEvent.recycle();
 		return handled;
 	}
 

@@ -142,6 +142,7 @@ public class AppLifecycleHelper {
                 // a reference to the dead activity.
                 if(fullManager.interstitialAd != null) {
                     fullManager.interstitialAd.destroy();
+                    fullManager.interstitialAd = null;
                 }
                 fullManager.timedOut = false;
                 fullManager.adData = null;
@@ -151,6 +152,7 @@ public class AppLifecycleHelper {
                 KwaiADRewardManager rewardManager = KwaiADRewardManager.getInstance();
                 if(rewardManager.rewardedAd != null) {
                     rewardManager.rewardedAd.destroy();
+                    rewardManager.rewardedAd = null;
                 }
                 rewardManager.timedOut = false;
                 rewardManager.adData = null;

@@ -2,6 +2,8 @@ package com.obtenia.sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import com.obtenia.sdk.common.widget.BrowserView;
 import com.obtenia.sdk.interstitial.InterstitialAdActivity;
 import com.obtenia.sdk.interstitial.ObteniaInterstitialAd;
 import com.obtenia.sdk.interstitial.ObteniaInterstitialAdListener;
+import com.obtenia.sdk.pb.ObteniaSdkResponse;
 import com.obtenia.sdk.rewarded.ObteniaRewardedAd;
 import com.obtenia.sdk.rewarded.ObteniaRewardedAdListener;
 import com.obtenia.sdk.rewarded.RewardedAdActivity;
@@ -32,6 +35,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -52,6 +56,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 import util.UrlHasher;
 import view.BannerAdView;
 
@@ -161,6 +166,25 @@ public class ObteniaAdsTest {
 
     @Test
     public void interstitialLoadsWithThePriceAndCachesTheVideo() throws Exception {
+        try (MockWebServer slow = new MockWebServer()) {
+            // A bid answered after its ad was destroyed is dropped.
+            Buffer bid = new Buffer().write(ObteniaSdkResponse.BidResponse.newBuilder().addAd(ObteniaSdkResponse.Ad.newBuilder().setPrice(2)).build().toByteArray());
+            slow.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return request.getPath().equals("/bid") ? new MockResponse().setBody(bid).setHeadersDelay(300, TimeUnit.MILLISECONDS) : new MockResponse();
+                }
+            });
+            System.setProperty("obtenia.bid.url", slow.url("/bid").toString());
+            System.setProperty("app.http.redirect", slow.url("/").toString());
+            ObteniaInterstitialAd destroyed = new ObteniaInterstitialAd();
+            destroyed.loadAd("inter-1", new Listener());
+            destroyed.destroy();
+            Thread.sleep(800);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(events.isEmpty() && !destroyed.isReady());
+        }
+        setUp();
         ObteniaInterstitialAd ad = new ObteniaInterstitialAd();
         ad.loadAd("inter-1", new Listener());
 
@@ -233,6 +257,8 @@ public class ObteniaAdsTest {
         assertEquals("Fruit Farm", activity.titleView.getText().toString());
 
         ShadowVideoView player = play(activity, 0);
+        // Prepared again, as after a return from the background: nothing is reported twice.
+        player.getOnPreparedListener().onPrepared(new MediaPlayer());
         TextView reminder = activity.findViewById(R.id.tv_ad_reminder);
         await(() -> reminder.getText().toString().equals("Reward in 2 s"));
         assertTrue(!activity.skipView.isEnabled());
@@ -243,6 +269,7 @@ public class ObteniaAdsTest {
 
         player.getOnCompletionListener().onCompletion(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_after_ad_bg).getVisibility());
         activity.findViewById(R.id.iv_after_ad_close).performClick();
         assertEquals(List.of("loaded 1.25", "cached", "shown", "rewarded", "closed"), events);
         assertTrue(activity.isFinishing());
@@ -259,13 +286,32 @@ public class ObteniaAdsTest {
         ActivityController<InterstitialAdActivity> controller = show(() -> ad.showAd(RuntimeEnvironment.getApplication()), InterstitialAdActivity.class);
         InterstitialAdActivity activity = controller.get();
 
-        play(activity, 1250);
-        await(() -> activity.getTitleBar().getRightIcon() != null);
+        ShadowVideoView player = play(activity, 1250);
+        await(() -> server.hits("first_quartile") > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getTitleBar().getRightIcon());
+        player.getOnCompletionListener().onCompletion(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getTitleBar().getRightIcon());
         ((ViewGroup) activity.getTitleBar()).getChildAt(2).performClick();
         assertEquals(List.of("loaded 1.25", "shown", "closed"), events);
         assertTrue(activity.isFinishing());
-        await(() -> server.hits("first_quartile") > 0);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aVideoOfUnknownLengthPlaysToItsEnd() throws Exception {
+        ObteniaInterstitialAd ad = new ObteniaInterstitialAd();
+        ad.loadAd("inter-1", new Listener());
+        await(() -> cachedVideo().isFile());
+        InterstitialAdActivity activity = show(() -> ad.showAd(RuntimeEnvironment.getApplication()), InterstitialAdActivity.class).get();
+
+        ShadowVideoView player = shadowOf(video(activity));
+        player.setDuration(-1);
+        player.getOnPreparedListener().onPrepared(new MediaPlayer());
+        player.getOnCompletionListener().onCompletion(null);
+        await(() -> activity.getTitleBar().getRightIcon() != null);
+        assertEquals(List.of("loaded 1.25", "shown"), events);
     }
 
     @Test
@@ -282,6 +328,19 @@ public class ObteniaAdsTest {
         await(() -> events.contains("shown"));
         assertEquals(List.of("loaded 1.25", "shown"), events);
         await(() -> server.hits("web_start_loading") == 1 && server.hits("impression") == 1);
+
+        // Offline, the page is reloaded once; the reload's start is no new impression.
+        shadowOf(page).getWebViewClient().onReceivedError(page, -2, "offline", url);
+        shadowOf(page).getWebViewClient().onReceivedError(page, -2, "offline", url);
+        shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(page).getReloadInvocations());
+        assertEquals(1003, AdError.AD_PLAYBACK_FAILED.getErrorCode());
+        // An unknown code leaves the shared constant as it is.
+        assertEquals(AdError.UNKNOWN_ERROR, AdError.getAdError(42, "x"));
+        assertEquals(500000, AdError.UNKNOWN_ERROR.getErrorCode());
+        Thread.sleep(300);
+        assertEquals(1, server.hits("impression"));
     }
 
     /** Loads and shows a rewarded ad and taps its action button; gives what the tap started. */

@@ -34,16 +34,18 @@ public class ObteniaBannerAd {
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 
+	private boolean destroyed;
+
 	public ObteniaBannerAd() {
 
 	}
 
 	/**
-	 * Drops only callbacks already queued on the handler. A bid result that arrives after this
-	 * still posts.
+	 * Drops callbacks already queued on the handler; a banner that arrives after this is not shown.
 	 */
 	public void destroy() {
 		AdLog.log(TAG, "destroy");
+		destroyed = true;
 		handler.removeCallbacksAndMessages(null);
 	}
 
@@ -66,7 +68,7 @@ public class ObteniaBannerAd {
 			public void onSuccess(ObteniaSdkResponse.BidResponse bidResponse) {
 				String text = MessageDumper.dump(bidResponse);
 				AdLog.log(TAG, "loadAd: bidResponse is "+text);
-				if (BitmapChecks.isNotNull(listener)) {
+				if (BitmapChecks.isNotNull(listener) && !destroyed) {
 					handler.post(()-> showBanner(activity, bidResponse, listener));
 				}
 				EventTracker tracker = EventTracker.getInstance();

@@ -97,6 +97,10 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
             public void onSuccess(ObteniaSdkResponse.BidResponse bidResponse) {
                 String responseMessage = MessageDumper.dump(bidResponse);
                 AdLog.log(TAG, new StringBuilder().append("loadAd: bidResponse is ").append(responseMessage).toString());
+                // A response that arrives after destroy() is dropped.
+                if (mLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
                 mBidResponse = bidResponse;
                 // Set before the listener post is queued, so isReady() already returns true inside
                 // onAdLoaded.

@@ -109,6 +109,10 @@ public class ObteniaRewardedAd implements LifecycleOwner {
         @Override
         public void onSuccess(ObteniaSdkResponse.BidResponse bidResponse) {
             AdLog.log(rewardedAd.TAG, StringBuilderHelper.concat("loadAd: bidResponse is ", MessageDumper.dump(bidResponse)), new Object[0]);
+            // A response that arrives after destroy() is dropped.
+            if (rewardedAd.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                return;
+            }
             // The response is stored and ready is set before the listener is notified, so
             // isReady() is true inside onAdLoaded.
             rewardedAd.mBidResponse = bidResponse;

@@ -372,12 +372,11 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
             browserView.setVisibility(View.INVISIBLE);
             adInfoView.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(videoCover)) {
-                // This toggles the activity's backgroundView from the video layout, not the end
-                // view's image, dimming it to 25% when a cover exists.
-                backgroundView.setVisibility(View.GONE);
+                // The end view's own background image, dimmed to 25% when a cover exists.
+                adBgView.setVisibility(View.GONE);
             } else {
-                backgroundView.setVisibility(View.VISIBLE);
-                backgroundView.setAlpha(0.25f);
+                adBgView.setVisibility(View.VISIBLE);
+                adBgView.setAlpha(0.25f);
             }
         } else {
             // 使用服务端数据

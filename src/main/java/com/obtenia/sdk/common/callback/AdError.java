@@ -163,8 +163,8 @@ public enum AdError {
     /**
      * Returns the first constant whose code equals errorCode, so codes must stay unique. On a
      * match the passed message is ignored: getAdError(1004, "x") gives NO_AD with its own text.
-     * With no match, UNKNOWN_ERROR is returned carrying the given values: getAdError(42, "x")
-     * reports code 42 and "x".
+     * With no match, UNKNOWN_ERROR is returned with its own code and text, since the constant is
+     * shared by every caller.
      */
     public static AdError getAdError(int errorCode, String errorMessage){
         AdError result = null;
@@ -176,7 +176,7 @@ public enum AdError {
             }
         }
         if(result==null){
-            result = AdError.UNKNOWN_ERROR.setErrorCode(errorCode).setErrorMessage(errorMessage);
+            result = AdError.UNKNOWN_ERROR;
         }
         return result;
     }
@@ -191,7 +191,7 @@ public enum AdError {
 
     /**
      * Enum constants are single shared instances. A code or message set here is what every later
-     * user of that constant reads, including getAdError's fallback.
+     * user of that constant reads.
      */
     public AdError setErrorCode(int errorCode) {
         this.mErrorCode = errorCode;
