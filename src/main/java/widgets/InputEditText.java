@@ -65,8 +65,8 @@ public class InputEditText extends AppCompatEditText implements InputFilter {
         return source;
     }
 
-    protected InputEditText() {
-        super(null);
+    protected InputEditText(Context context) {
+        super(context);
     }
 
     /**

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import ui.BaseDialog;
+import widgets.InputEditText;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -108,6 +109,16 @@ public class DialogsTest {
         input.cancelView.performClick();
         assertFalse(input.isShowing());
         assertEquals(List.of("hello", "cancelled"), calls);
+    }
+
+    @Test
+    public void anInputFieldMadeInCodeKeepsToItsRegex() {
+        InputEditText digits = new InputEditText(activity) {
+        };
+        digits.setInputRegex("\\d*");
+        digits.append("12");
+        digits.append("a");
+        assertEquals("12", digits.getText().toString());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class AccountRequest extends ApiRequest<UserAccount> {
             DecimalFormat df = new DecimalFormat("0.00");
             BigDecimal accounttt = new BigDecimal(accountBalance);
             String bigDecimal = df.format(accounttt.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue())
-                    .replace(".00", "").replace(",", ".");
+                    .replace(",", ".").replace(".00", "");
             return bigDecimal;
         } else {
             return AmountFormatter.formatAmount(data.amount);

@@ -27,10 +27,13 @@ public class BearWithdrawManager extends ApiRequest<WithdrawConfigBearData> {
             ((BearConfigLoadListener) listener).onBearConfigLoaded(data);
             return;
         }
-        this.configListener = listener;
+        if (listener != null) {
+            this.configListener = listener;
+        }
         // busy lets several callers share one load; a newer listener replaces the older one, which
-        // is never called.
-        if (!busy) {
+        // is never called. A call without one, after a bear event, keeps the waiting listener and
+        // loads again, as the load in flight may predate the event.
+        if (!busy || listener == null) {
             busy = true;
             load();
         }

@@ -69,8 +69,8 @@ public class LuckDrawRequest extends ApiRequest<LuckDrawConfig> {
             while(iterator.hasNext()) {
                 LuckyDrawRules rule = (LuckyDrawRules)iterator.next();
 
-                // An upper bound of -1 leaves the range open-ended
-                for(int i = rule.times[0]; i <= (rule.times[1] != -1 ? rule.times[1] : Integer.MAX_VALUE); ++i) {
+                // An upper bound of -1 leaves the range open-ended, walked up to the count asked for
+                for(int i = rule.times[0]; i <= (rule.times[1] != -1 ? rule.times[1] : self_get_count); ++i) {
                     score += rule.startScore;
                     if (self_get_count == i) {
                         return score;

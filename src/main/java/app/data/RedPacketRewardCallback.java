@@ -60,16 +60,16 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback<RedPacket
                         SdkUtils.removePref("SUC_DAILY_COUNT");
                         SdkUtils.removePref("DAILY_TASK_INDEX");
                     }
-                }
 
-                // The daily count is increased after the possible reset, so the first draw of a
-                // day stores 1.
-                int value = SdkUtils.getIntRaw("SUC_DAILY_COUNT", 0) + 1;
-                SdkUtils.putInt("SUC_DAILY_COUNT", value);
-                SdkUtils.putString("SUC_DAILY_DATE", RedPacketManager.dateFormat.format(
-                    new Date(((TimeTracker) ServiceRegistry.services
-                        .get(TimeTracker.class.getName()))
-                        .getServerTime())));
+                    // The daily count is increased after the possible reset, so the first draw of a
+                    // day stores 1.
+                    int value = SdkUtils.getIntRaw("SUC_DAILY_COUNT", 0) + 1;
+                    SdkUtils.putInt("SUC_DAILY_COUNT", value);
+                    SdkUtils.putString("SUC_DAILY_DATE", RedPacketManager.dateFormat.format(
+                        new Date(((TimeTracker) ServiceRegistry.services
+                            .get(TimeTracker.class.getName()))
+                            .getServerTime())));
+                }
                 // The drawn amount is added to the request params that this callback holds.
                 params.put("amount", result.data.amount);
 

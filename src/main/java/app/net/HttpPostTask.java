@@ -66,7 +66,10 @@ public class HttpPostTask implements Runnable {
                 String text = new String(outputStream.toByteArray());
                 // Returning here is what stops a delivered response from also reporting failure.
                 if (this.callback != null) {
-                    this.callback.onSuccess(text);
+                    try {
+                        this.callback.onSuccess(text);
+                    } catch (Exception e) {
+                    }
                     return;
                 }
             } else {

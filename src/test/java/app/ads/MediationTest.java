@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import ads.applovin.max.InterstitialAdManager;
 import ads.applovin.max.MaxInterstitialAdController;
 import ads.applovin.max.MaxRewardedAdController;
 import ads.applovin.max.RewardAdManager;
@@ -52,6 +53,7 @@ import app.sdk.ui.AdjustTracker;
 import app.sdk.ui.SdkUtils;
 import bidserver.BidServer;
 import click.ClickGuard;
+import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdLoader;
 
 /**
@@ -111,6 +113,21 @@ public class MediationTest extends GameTestBase {
             }
         }
         assertEquals(Arrays.asList("error no provider for Reward9"), show("reward_video", 9));
+    }
+
+    @Test
+    public void aClosedBigoAdIsDestroyedAndTheNextRequestShowsANewOne() {
+        openGame();
+        RewardAdManager reward = RewardAdManager.getInstance();
+        InterstitialAdManager full = InterstitialAdManager.getInstance();
+        await(() -> reward.ad != null && full.ad != null);
+        Ad shownReward = reward.ad;
+        Ad shownFull = full.ad;
+        for (int i = 0; i < 2; i++) {
+            assertEquals(Arrays.asList("show", "revenue", "close true"), show("reward_video", 3));
+            assertEquals(Arrays.asList("show", "revenue", "close true"), show("full_video", 3));
+        }
+        assertTrue(shownReward.isExpired() && shownFull.isExpired());
     }
 
     /** Shows an Obtenia ad on its own screen and plays its video to the end, as a viewer would. */

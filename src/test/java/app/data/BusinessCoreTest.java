@@ -30,6 +30,9 @@ public class BusinessCoreTest extends GameTestBase {
         assertEquals(100, luckDraw.scoreForDrawCount(1));
         assertEquals(250, luckDraw.scoreForDrawCount(3));
         assertEquals(100, luckDraw.getAvailableScore());
+        // A draw below the start of an open-ended rule, here after a gap, is outside every rule.
+        part(ConfigRequest.class).data.rules.get(1).times[0] = 5;
+        assertEquals(400, luckDraw.scoreForDrawCount(4));
         RedPacketManager packets = part(RedPacketManager.class);
         assertEquals(3, packets.randomRate());
         // Force rule from draw 1 with gaps 3 then 5: the first forced draw is 3, the next 8.

@@ -3,8 +3,12 @@ package app.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.valrera.android.sdk.R;
+import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
 import com.valrera.android.xsbusi.module.LuckDrawReward;
@@ -16,6 +20,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.GameTestBase;
@@ -107,6 +112,16 @@ public class GameRequestsTest extends GameTestBase {
         assertEquals(1, part(BearWithdrawManager.class).data.data.xiGuaExplainV3.spTotalGate);
         assertEquals(1, XSBusiSdk.get2048Count());
         assertEquals(1, part(RedPacketManager.class).getBearCount());
+    }
+
+    @Test
+    public void aBearWhileTheScreenWaitsForTheBearConfigAnswersItWithTheNewCount() {
+        // The screen's bear config load is still in flight when the bear event comes.
+        part(BearWithdrawManager.class).busy = true;
+        WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        XSBusiSdk.onBearEvent();
+        await(() -> screen.bearAdapter != null);
+        assertEquals("X 1", ((TextView) screen.findViewById(R.id.bearValue)).getText().toString());
     }
 
     @Test

@@ -105,6 +105,7 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
                         long duration = System.currentTimeMillis() - loadStartTime; // 计算加载时长
                         jsonObject.put("ad_load_duration", String.valueOf(duration));
                     }
+                    StatsHelper.logEventWithParams(getAdType() + "_LOAD_OVER", jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -82,6 +82,7 @@ public class RewardListener implements RewardAdInteractionListener {
         // The next load starts before the callback and adData are cleared, so the close callback
         // still gets the adData it showed.
         owner.cpm = 0;
+        owner.ad.destroy();
         owner.ad = null;
         owner.loadAd();
         if (owner.callback != null) {
