@@ -46,9 +46,13 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
             ((WithdrawConfigLoadListener) listener).onConfigLoaded(data);
             return;
         }
-        this.configListener = listener;
-        // Concurrent callers share one load; only the last listener attached gets the reply.
-        if (!busy) {
+        if (listener != null) {
+            this.configListener = listener;
+        }
+        // Concurrent callers share one load; only the last listener attached gets the reply. A call
+        // without one, after a bear event, keeps the waiting listener and loads again, as the load
+        // in flight may predate the event.
+        if (!busy || listener == null) {
             busy = true;
             load();
         }

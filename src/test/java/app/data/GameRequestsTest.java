@@ -115,12 +115,13 @@ public class GameRequestsTest extends GameTestBase {
     }
 
     @Test
-    public void aBearWhileTheScreenWaitsForTheBearConfigAnswersItWithTheNewCount() {
-        // The screen's bear config load is still in flight when the bear event comes.
+    public void aBearWhileTheScreenWaitsForItsConfigsAnswersItWithTheNewCount() {
+        // The screen's cash and bear config loads are still in flight when the bear event comes.
+        part(WithdrawManager.class).busy = true;
         part(BearWithdrawManager.class).busy = true;
         WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         XSBusiSdk.onBearEvent();
-        await(() -> screen.bearAdapter != null);
+        await(() -> screen.amountAdapter != null && screen.bearAdapter != null);
         assertEquals("X 1", ((TextView) screen.findViewById(R.id.bearValue)).getText().toString());
     }
 
