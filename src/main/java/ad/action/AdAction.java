@@ -129,28 +129,25 @@ public interface AdAction {
 
             mainHandler.post(() -> handlePlayerPrepared(mp));
 
-            // Prepared again after a return from the background: the reports, the progress task and
-            // the lifecycle watcher of the first prepare are still in place.
+            // 若之前已上报成功，则不再上报: prepared again after a return from the background, the
+            // reports, the progress task and the lifecycle watcher of the first prepare are in place.
             if (exposedState.get()) {
                 return;
             }
 
-            if (BitmapChecks.isNotNull(listener) && !exposedState.get()) {
+            if (BitmapChecks.isNotNull(listener)) {
                 mainHandler.post(listener::onAdShown);
             }
 
-            // 若之前已上报成功，则不再上报
-            if (!exposedState.get()) {
-                // 回调展示埋点
-                reportAdEvent(CallbackEvent.SDKCallback_Banner_OnAdShowEvent,
-                        CallbackEvent.SDKCallback_Interstitial_OnAdDisplayedEvent,
-                        CallbackEvent.SDKCallback_RewardedVideo_OnAdDisplayedEvent);
+            // 回调展示埋点
+            reportAdEvent(CallbackEvent.SDKCallback_Banner_OnAdShowEvent,
+                    CallbackEvent.SDKCallback_Interstitial_OnAdDisplayedEvent,
+                    CallbackEvent.SDKCallback_RewardedVideo_OnAdDisplayedEvent);
 
-                // 上报收益回调埋点
-                reportRevenuePaid(CallbackEvent.SDKCallback_Banner_OnAdRevenuePaidEvent,
-                        CallbackEvent.SDKCallback_Interstitial_OnAdRevenuePaidEvent,
-                        CallbackEvent.SDKCallback_RewardedVideo_OnAdRevenuePaidEvent);
-            }
+            // 上报收益回调埋点
+            reportRevenuePaid(CallbackEvent.SDKCallback_Banner_OnAdRevenuePaidEvent,
+                    CallbackEvent.SDKCallback_Interstitial_OnAdRevenuePaidEvent,
+                    CallbackEvent.SDKCallback_RewardedVideo_OnAdRevenuePaidEvent);
 
             // 状态上报
             exposedState.set(true);
