@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.core.ServiceRegistry;
-import app.jsbridge.callback.ConfigListener2;
+import app.jsbridge.callback.WithdrawConfigCallback;
 import app.jsbridge.callback.ResultListener;
 import app.sdk.ui.SdkUtils;
 import app.sdk.ui.WithdrawConfigLoadListener;
@@ -28,7 +28,7 @@ import report.StatsHelper;
  */
 public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
     public volatile boolean busy;
-    public ConfigListener2 configListener;
+    public WithdrawConfigCallback configListener;
     public volatile boolean pending;
     public WithdrawItemV3 pendingItem;
     public Handler handler = new Handler();
@@ -37,7 +37,7 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
     public ResultListener resultListener;
     public static volatile boolean enabled = true;
 
-    public void attach(final ConfigListener2 listener) {
+    public void attach(final WithdrawConfigCallback listener) {
         // Once loaded, replies at once from the cached config; data must already be set here.
         if (!enabled) {
             busy = false;

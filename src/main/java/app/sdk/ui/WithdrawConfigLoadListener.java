@@ -5,13 +5,13 @@ import android.view.View;
 import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.module.WithdrawConfigBean;
 
-import app.jsbridge.callback.ConfigListener2;
+import app.jsbridge.callback.WithdrawConfigCallback;
 
 /**
  * Receives the cash withdraw config and applies it on the UI thread, unless the activity is
  * finishing.
  */
-public class WithdrawConfigLoadListener implements ConfigListener2 {
+public class WithdrawConfigLoadListener implements WithdrawConfigCallback {
     public final WithdrawActivity activity;
     public WithdrawConfigLoadListener(WithdrawActivity activity) {
         this.activity = activity;

@@ -17,7 +17,7 @@ import app.data.RedPacketManager;
 import app.data.WithdrawManager;
 import app.jsbridge.CocosJsBridge;
 import app.jsbridge.callback.BearConfigCallback;
-import app.jsbridge.callback.ConfigListener2;
+import app.jsbridge.callback.WithdrawConfigCallback;
 import app.jsbridge.callback.ResultListener;
 import app.sdk.ui.SdkUtils;
 
@@ -119,7 +119,7 @@ public class XSBusiSdk {
         game.startActivity(new Intent(game, WithdrawActivity.class));
     }
 
-    public static void getWithdrawConfig(ConfigListener2 listener) {
+    public static void getWithdrawConfig(WithdrawConfigCallback listener) {
         part(WithdrawManager.class).attach(listener);
     }
 

@@ -5,6 +5,6 @@ import com.valrera.android.xsbusi.module.WithdrawConfigBean;
 /**
  * Receives the cash withdraw config, or null when it could not be loaded.
  */
-public interface ConfigListener2 {
+public interface WithdrawConfigCallback {
     void onConfigLoaded(WithdrawConfigBean config);
 }
