@@ -9,7 +9,6 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.core.ServiceRegistry;
-import app.jsbridge.CocosJsBridge;
 import app.sdk.ui.SdkUtils;
 
 /**
@@ -24,7 +23,7 @@ public class BearEventListener implements ApiRequest.ApiCallback<BaseRespBean> {
     @Override
     public void onSuccess(String url, BaseRespBean result, String body) {
         SdkUtils.putSecureInt("2048_count", SdkUtils.getSecureInt("2048_count", 0) + 1);
-        ((CocosJsBridge) SdkUtils.getClient()).callback("synthetic_count", "{}");
+        SdkUtils.getClient().callback("synthetic_count", "{}");
         HashMap hashMap = new HashMap();
         hashMap.put("amount", XSBusiSdk.getUserAmount());
         hashMap.put("red_count", XSBusiSdk.getSUCCCount());

@@ -13,7 +13,6 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.format.AmountFormatter;
-import app.jsbridge.CocosJsBridge;
 import app.sdk.ui.SdkUtils;
 import app.core.ServiceRegistry;
 import report.StatsHelper;
@@ -99,7 +98,7 @@ public class LuckDrawCallback implements ApiRequest.ApiCallback<LuckDraw> {
             LuckDrawResult resultObj = new LuckDrawResult(0, "Congratulations on winning the prize", result.data.rewardId);
             resultObj.rewardType = result.data.rewardType;
             resultObj.rewardValue = AmountFormatter.formatRewardValue(result.data.rewardValue);
-            ((CocosJsBridge) SdkUtils.getClient()).callback("lucky_result", JSON.toJSONString(resultObj));
+            SdkUtils.getClient().callback("lucky_result", JSON.toJSONString(resultObj));
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("num", String.valueOf(XSBusiSdk.getSUCCCount()));
@@ -117,17 +116,17 @@ public class LuckDrawCallback implements ApiRequest.ApiCallback<LuckDraw> {
             }
 
         } else {
-            ((CocosJsBridge) SdkUtils.getClient()).callback("lucky_result", JSON.toJSONString(new LuckDrawResult(-1, "Lottery failed, please try again", -1)));
+            SdkUtils.getClient().callback("lucky_result", JSON.toJSONString(new LuckDrawResult(-1, "Lottery failed, please try again", -1)));
         }
     }
 
     public void onFailure(String url, int error, String errorMsg) {
         request.busy = false;
-        ((CocosJsBridge) SdkUtils.getClient()).callback("lucky_result", JSON.toJSONString(new LuckDrawResult(-1, errorMsg, -1)));
+        SdkUtils.getClient().callback("lucky_result", JSON.toJSONString(new LuckDrawResult(-1, errorMsg, -1)));
     }
 
     public void onServerError(String url, String error, String errorMsg) {
         request.busy = false;
-        ((CocosJsBridge) SdkUtils.getClient()).callback("lucky_result", JSON.toJSONString(new LuckDrawResult(-1, errorMsg, -1)));
+        SdkUtils.getClient().callback("lucky_result", JSON.toJSONString(new LuckDrawResult(-1, errorMsg, -1)));
     }
 }

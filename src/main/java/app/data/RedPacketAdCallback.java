@@ -10,7 +10,6 @@ import com.valrera.android.xsbusi.gamemodule.RedPacketRewardResult;
 import com.valrera.android.xsbusi.module.RedPacketRewardConfig;
 
 import app.ads.AdManager;
-import app.jsbridge.CocosJsBridge;
 import report.ToastUtil;
 import app.sdk.ui.SdkUtils;
 
@@ -36,7 +35,7 @@ public class RedPacketAdCallback implements XSAdSdk.VideoAdListener {
 
     @Override
     public void onVideoPlay() {
-        ((CocosJsBridge) SdkUtils.getClient()).callback("reward_video_play", "{}");
+        SdkUtils.getClient().callback("reward_video_play", "{}");
     }
 
     @Override

@@ -28,7 +28,6 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.format.AmountFormatter;
-import app.jsbridge.CocosJsBridge;
 import app.bridge.RemoteClient;
 import report.StatsHelper;
 import app.sdk.ui.AppLifecycleHelper;
@@ -148,7 +147,7 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
         manager.lastIndex = -1;
         RemoteClient client = SdkUtils.getClient();
         String jsonResult = JSON.toJSONString(result);
-        ((CocosJsBridge) client).callback("redpacket_config", jsonResult);
+        client.callback("redpacket_config", jsonResult);
     }
 
     /**
@@ -319,7 +318,7 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
         handler.removeCallbacks(timeoutTask);
         RemoteClient client = SdkUtils.getClient();
         String jsonResult = JSON.toJSONString(result);
-        ((CocosJsBridge) client).callback("redpacket_got", jsonResult);
+        client.callback("redpacket_got", jsonResult);
     }
 
     /**

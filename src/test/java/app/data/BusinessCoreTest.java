@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import app.GameTestBase;
-import app.jsbridge.CocosJsBridge;
 import app.sdk.ui.SdkUtils;
 
 public class BusinessCoreTest extends GameTestBase {
@@ -68,7 +67,7 @@ public class BusinessCoreTest extends GameTestBase {
     @Test
     public void aCallMadeBeforeTheGameIsReadyReachesItOnceItIs() {
         ActivityController<AppActivity> game = Robolectric.buildActivity(AppActivity.class).create();
-        ((CocosJsBridge) SdkUtils.getClient()).callback("hello", "{\"msg\":\"it's\"}");
+        SdkUtils.getClient().callback("hello", "{\"msg\":\"it's\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Cocos2dxJavascriptJavaBridge.evaluated.isEmpty());
 

@@ -6,7 +6,6 @@ import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.module.WithdrawConfigBearBean;
 
 import app.jsbridge.callback.BearConfigCallback;
-import app.jsbridge.CocosJsBridge;
 
 /**
  * Receives the bear withdraw config and applies it to the activity on the UI thread.
@@ -39,7 +38,7 @@ public class BearConfigLoadListener implements BearConfigCallback {
                         // The gate total is stored before the JS side is notified, so anything
                         // read during "synthetic_count" sees the new value.
                         SdkUtils.putSecureInt("2048_count", config.xiGuaExplainV3.spTotalGate);
-                        ((CocosJsBridge)SdkUtils.getClient()).callback("synthetic_count", "{}");
+                        SdkUtils.getClient().callback("synthetic_count", "{}");
                     } else {
                         activity.runOnUiThread(new WithdrawToastRunnable(activity, "An error occurred"));
                     }
