@@ -1,13 +1,11 @@
 package app.data;
 
-import com.valrera.android.xsbusi.module.WithdrawConfigBearBean;
 import com.valrera.android.xsbusi.module.WithdrawConfigBearData;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.jsbridge.callback.BearConfigCallback;
-import app.sdk.ui.BearConfigLoadListener;
 
 /**
  * Same load-once pattern as WithdrawManager, for the bear config, with its own enabled flag.
@@ -23,8 +21,7 @@ public class BearWithdrawManager extends ApiRequest<WithdrawConfigBearData> {
         if (!enabled) {
             busy = false;
             configListener = null;
-            WithdrawConfigBearBean data = this.data.data;
-            ((BearConfigLoadListener) listener).onBearConfigLoaded(data);
+            listener.onBearConfigLoaded(this.data.data);
             return;
         }
         if (listener != null) {
@@ -45,8 +42,7 @@ public class BearWithdrawManager extends ApiRequest<WithdrawConfigBearData> {
         enabled = false;
         busy = false;
         if (this.configListener != null) {
-            WithdrawConfigBearBean data = this.data.data;
-            ((BearConfigLoadListener) this.configListener).onBearConfigLoaded(data);
+            this.configListener.onBearConfigLoaded(this.data.data);
             this.configListener = null;
         }
     }
@@ -55,7 +51,7 @@ public class BearWithdrawManager extends ApiRequest<WithdrawConfigBearData> {
     public void onRetriesExhausted() {
         busy = false;
         if (this.configListener != null) {
-            ((BearConfigLoadListener) this.configListener).onBearConfigLoaded(null);
+            this.configListener.onBearConfigLoaded(null);
             this.configListener = null;
         }
     }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import com.google.gson.Gson;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
-import com.valrera.android.xsbusi.module.WithdrawConfigBean;
 import com.valrera.android.xsbusi.module.WithdrawConfigV3;
 import com.valrera.android.xsbusi.module.WithdrawItemV3;
 
@@ -20,7 +19,6 @@ import app.core.ServiceRegistry;
 import app.jsbridge.callback.WithdrawConfigCallback;
 import app.jsbridge.callback.ResultListener;
 import app.sdk.ui.SdkUtils;
-import app.sdk.ui.WithdrawConfigLoadListener;
 import report.StatsHelper;
 
 /**
@@ -42,8 +40,7 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
         if (!enabled) {
             busy = false;
             configListener = null;
-            WithdrawConfigBean data = this.data.data;
-            ((WithdrawConfigLoadListener) listener).onConfigLoaded(data);
+            listener.onConfigLoaded(this.data.data);
             return;
         }
         if (listener != null) {
@@ -129,8 +126,7 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
         enabled = false;
         busy = false;
         if (this.configListener != null) {
-            WithdrawConfigBean data = this.data.data;
-            ((WithdrawConfigLoadListener) this.configListener).onConfigLoaded(data);
+            this.configListener.onConfigLoaded(this.data.data);
             this.configListener = null;
         }
     }
@@ -139,7 +135,7 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
     public void onRetriesExhausted() {
         busy = false;
         if (this.configListener != null) {
-            ((WithdrawConfigLoadListener) this.configListener).onConfigLoaded(null);
+            this.configListener.onConfigLoaded(null);
             this.configListener = null;
         }
     }
