@@ -75,13 +75,13 @@ public class ApiRequest<T extends BaseRespBean> {
             post(getEndpoint(), getParams(), new ApiCallback<T>() {
                 @Override
                 public void onSuccess(String url, T result, String resData) {
-                    data = (T) result;
+                    data = result;
                     SdkUtils.putSecureString(dataType.toString(), resData);
                     onLoaded();
                 }
 
                 @Override
-                public void onFailure(String errorMsg, int code, String msg) {
+                public void onFailure(String url, int code, String msg) {
                     // Server errors do not reach here, so they are never retried.
                     if(--retriesLeft > 0) {
                         load();
@@ -91,7 +91,7 @@ public class ApiRequest<T extends BaseRespBean> {
                 }
 
                 @Override
-                public void onServerError(String url, String errorMsg, String msg) {
+                public void onServerError(String url, String code, String msg) {
                     Log.e("ssss", "" + url);
                 }
             });

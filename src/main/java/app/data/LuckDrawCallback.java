@@ -28,7 +28,7 @@ public class LuckDrawCallback implements ApiRequest.ApiCallback<LuckDraw> {
         this.request = request;
     }
 
-    public void onSuccess(String url, LuckDraw result, String msg) {
+    public void onSuccess(String url, LuckDraw result, String body) {
         request.busy = false;
         // A response without reward data is reported to the game as a failed draw.
         if (result.data != null) {

@@ -32,8 +32,7 @@ public class RedPacketConfigCallback implements ApiRequest.ApiCallback<RedPacket
     }
 
     @Override
-    public void onSuccess(String url, RedPacketValue response, String token) {
-        RedPacketValue redPacketValue = (RedPacketValue) response;
+    public void onSuccess(String url, RedPacketValue redPacketValue, String body) {
         if (redPacketValue.data != null) {
             // The success count is stored as soon as a config arrives, before any reward is drawn.
             SdkUtils.putInt("DT_SUC_COUNT", times);
@@ -95,7 +94,7 @@ public class RedPacketConfigCallback implements ApiRequest.ApiCallback<RedPacket
     }
 
     @Override
-    public void onFailure(String url, int statusCode, String token) {
+    public void onFailure(String url, int code, String message) {
         RedPacketManager.busy = false;
         RedPacketManager.notifyConfigResult(manager,
             new RedPacketConfigResult(-1, AppLifecycleHelper.application.getString(R.string.red_package_config_error), null));

@@ -32,8 +32,7 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback<RedPacket
         this.params = params;
     }
 
-    @Override public void onSuccess(String url, RedPacketGetResult response, String token) {
-        RedPacketGetResult result = (RedPacketGetResult) response;
+    @Override public void onSuccess(String url, RedPacketGetResult result, String body) {
         manager.pendingIds.remove(config.configId);
         // A reply without an amount or balance counts as a failure, and the config stays in
         // configs.
@@ -94,7 +93,7 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback<RedPacket
         }
     }
 
-    @Override public void onFailure(String url, int statusCode, String token) {
+    @Override public void onFailure(String url, int code, String message) {
         manager.pendingIds.remove(config.configId);
         // Uses the activity's string while it is still alive and falls back to the app context
         // otherwise.

@@ -23,8 +23,7 @@ public class RefreshRetryCallback implements ApiRequest.ApiCallback<WithdrawConf
     }
 
     @Override
-    public void onSuccess(String url, WithdrawConfigV3 response, String body) {
-        WithdrawConfigV3 config = (WithdrawConfigV3) response;
+    public void onSuccess(String url, WithdrawConfigV3 config, String body) {
         this.manager.data = config;
         // Stores the fresh config under the dataType key before the result is delivered, so
         // listeners see the update.

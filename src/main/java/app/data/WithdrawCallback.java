@@ -13,7 +13,7 @@ public class WithdrawCallback implements ApiRequest.ApiCallback<WithdrawBeanV3> 
     @Override
     public void onSuccess(String url, WithdrawBeanV3 result, String body) {
         // refresh=true: a success triggers a config reload before the result reaches the listener.
-        this.manager.handleResult(new WithdrawResult(0, "" + ((WithdrawBeanV3) result).msg, true));
+        this.manager.handleResult(new WithdrawResult(0, "" + result.msg, true));
     }
 
     @Override

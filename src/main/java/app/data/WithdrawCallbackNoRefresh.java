@@ -14,7 +14,7 @@ public class WithdrawCallbackNoRefresh implements ApiRequest.ApiCallback<Withdra
     public void onSuccess(String url, WithdrawBeanV3 result, String body) {
         // refresh=false: the success result goes straight to the listener without reloading the
         // config.
-        this.manager.handleResult(new WithdrawResult(0, "" + ((WithdrawBeanV3) result).msg, false));
+        this.manager.handleResult(new WithdrawResult(0, "" + result.msg, false));
     }
 
     @Override
