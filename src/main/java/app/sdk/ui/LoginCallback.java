@@ -34,8 +34,6 @@ public class LoginCallback implements HttpCallback {
                 // An inner code of 3 marks the device as dangerous. It goes to handleDanger, and
                 // the device id is not saved.
                 if (code == 3) {
-                    LoginActivity activity = this.activity;
-                    int i = LoginActivity.REQUEST_CODE;
                     activity.hideLoading();
                     StatsHelper.logAction("DANGER:" + tdid);
                     activity.handleDanger();
@@ -45,28 +43,20 @@ public class LoginCallback implements HttpCallback {
                     AppLifecycleHelper.application.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).edit().putString("tdid", tdid).commit();
                     AppLifecycleHelper.application.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).edit().putInt("tdcode", code).commit();
 
-                    LoginActivity activity = this.activity;
-                    int i = LoginActivity.REQUEST_CODE;
                     StatsHelper.logAction("LOGIN_SUCCESS");
                     activity.onLoginSuccess();
                 } else {
                     String errorRes = this.activity.getString(R.string.server_data_error);
-                    LoginActivity activity = this.activity;
-                    int i = LoginActivity.REQUEST_CODE;
                     activity.hideLoading();
                     activity.runOnUiThread(new LoginToastRunnable(activity, errorRes));
                 }
             } else {
                 String errorRes = this.activity.getString(R.string.server_data_error);
-                LoginActivity activity = this.activity;
-                int i = LoginActivity.REQUEST_CODE;
                 activity.hideLoading();
                 activity.runOnUiThread(new LoginToastRunnable(activity, errorRes));
             }
         } catch (Exception e) {
             String errorRes = this.activity.getString(R.string.server_data_error);
-            LoginActivity activity = this.activity;
-            int i = LoginActivity.REQUEST_CODE;
             activity.hideLoading();
             activity.runOnUiThread(new LoginToastRunnable(activity, errorRes));
             StatsHelper.logAction("REGISTER_ERROR:" + result);
@@ -76,7 +66,6 @@ public class LoginCallback implements HttpCallback {
 
     @Override
     public void onFailure() {
-        LoginActivity activity = this.activity;
         int errorRes = R.string.network_error_retry;
         // A network failure goes through showError, not through the hideLoading and toast path
         // above.

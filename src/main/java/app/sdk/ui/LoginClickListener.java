@@ -18,8 +18,6 @@ public class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Taps that come too fast do not start a second login.
         if (!ClickGuard.isRapidClick()) {
-            LoginActivity activity = this.activity;
-            int i = LoginActivity.REQUEST_CODE;
             activity.attemptLogin();
         }
     }

@@ -23,9 +23,7 @@ public class PrivacyDialogController extends DialogBase {
     @Override
     public void bindDialog(DialogHolder holder, final ConfirmDialog dialog) {
         TextView content = (TextView) holder.findViewById(R.id.tv_protect_content);
-        SplashActivity activity = this.activity;
         String contentText = activity.getString(R.string.dialog_info_protect_content);
-        int i = SplashActivity.REQUEST_CODE;
         content.setText(activity.formatContent(contentText));
         content.setMovementMethod(LinkMovementMethod.getInstance());
         holder.findViewById(R.id.tv_info_protect_confirm).setOnClickListener(v -> onAgree(dialog, v));
@@ -43,15 +41,12 @@ public class PrivacyDialogController extends DialogBase {
     private void onAgree(ConfirmDialog dialog, View view) {
         // dismissAllowingStateLoss prevents a crash if the state has already been saved.
         dialog.dismissAllowingStateLoss();
-        int i = SplashActivity.REQUEST_CODE;
         SdkUtils.putSecureInt("yinsi", 1);
         // The 100 ms delay lets the dialog dismissal finish before the splash flow continues.
         activity.rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SplashActivity splashActivity = PrivacyDialogController.this.activity;
-                int i = SplashActivity.REQUEST_CODE;
-                splashActivity.proceed();
+                activity.proceed();
                 // Records whether this was the first launch, as 1 or 0.
                 StatsHelper.logAction("splash_open_"
                         + (PrivacyDialogController.this.activity.firstLaunch ? 1 : 0));
