@@ -23,7 +23,6 @@ public class BearConfigLoadListener implements BearConfigCallback {
                 @Override
                 public void run() {
 
-                    WithdrawActivity activity = BearConfigLoadListener.this.activity;
                     // The loading view is hidden whether or not the load succeeded, so a null
                     // config still clears the spinner.
                     if(activity.loadingView.getVisibility() == View.VISIBLE)

@@ -6,33 +6,28 @@ import com.valrera.android.sdk.R;
 import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.module.WithdrawConfigBearBean;
 
-import app.data.RedPacketManager;
-
 /**
  * Click handler for a bear withdraw item. The item's gate is compared with the user's gate total
  * from the loaded config.
  */
 public class BearItemClickListener implements View.OnClickListener {
     public final WithdrawActivity.BearAdapter adapter;
-    public final WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO config;
-    public BearItemClickListener(WithdrawActivity.BearAdapter adapter, WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO dto) {
+    public final WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO item;
+    public BearItemClickListener(WithdrawActivity.BearAdapter adapter, WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO item) {
         this.adapter = adapter;
-        this.config = dto;
+        this.item = item;
     }
     @Override
     public void onClick(View v) {
         WithdrawActivity activity = adapter.outer;
 
-        WithdrawConfigBearBean.XiGuaExplainV3DTO.WithdrawConfigsDTO withdrawItem = config;
-
-        int mode = WithdrawActivity.DEFAULT_MODE;
         // A missing item or a missing bearConfigBean ends with a toast before any field is read.
-        if(withdrawItem == null) {
+        if(item == null) {
             activity.showToast(activity.getString(R.string.choose_amount));
         } else if ( activity.bearConfigBean == null) {
             activity.showToast(activity.getString(R.string.read_withdraw_error_retry));
         } else {
-            double target = withdrawItem.getSpTotalGates();
+            double target = item.getSpTotalGates();
             // The user's total comes from the config held by the activity, not from the value
             // stored under "2048_count".
             double amount = activity.bearConfigBean.xiGuaExplainV3.getSpTotalGate();
@@ -40,11 +35,10 @@ public class BearItemClickListener implements View.OnClickListener {
             // unmet requirement.
             if(target > amount) {
                 activity.showToast(activity.getString(R.string.withdraw_bear_not_enough));
-            } else if(withdrawItem.residue <= 0) {
+            } else if(item.residue <= 0) {
                 activity.showToast( activity.getString(R.string.rest_not_enouth));
             } else {
-                int totalLevel = withdrawItem.totalLevel;
-                boolean busy = RedPacketManager.busy;
+                int totalLevel = item.totalLevel;
                 // A missing "USER_LEVEL" is read as 0, so any item with a positive totalLevel
                 // counts as above the user's level.
                 if (totalLevel > SdkUtils.getIntRaw("USER_LEVEL",0)) {

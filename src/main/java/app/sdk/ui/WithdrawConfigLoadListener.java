@@ -23,7 +23,6 @@ public class WithdrawConfigLoadListener implements WithdrawConfigCallback {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WithdrawActivity activity = WithdrawConfigLoadListener.this.activity;
                     // The loading view is hidden on both success and failure.
                     if(activity.loadingView.getVisibility() == View.VISIBLE)
                         activity.runOnUiThread(new HideLoadingRunnable(activity));

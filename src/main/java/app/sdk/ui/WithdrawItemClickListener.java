@@ -24,12 +24,9 @@ public class WithdrawItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         WithdrawActivity activity = adapter.outer;
-        WithdrawItemV3 withdrawItem = item;
-
-        int mode = WithdrawActivity.DEFAULT_MODE;
         // The checks run in order: missing item first, then a missing config. The amounts are only
         // parsed once both exist.
-        if(withdrawItem == null) {
+        if(item == null) {
             activity.showToast(activity.getString(R.string.choose_amount));
         } else if ( activity.configBean == null) {
             activity.showToast(activity.getString(R.string.read_withdraw_error_retry));
@@ -37,17 +34,17 @@ public class WithdrawItemClickListener implements View.OnClickListener {
             // Both values go through AmountFormatter so they compare as doubles. For example, a
             // balance of "0.30" against cash of "0.25" gives 0.30 > 0.25, which means the funds
             // are not enough.
-            double target = AmountFormatter.parseAmount(withdrawItem.balance);
+            double target = AmountFormatter.parseAmount(item.balance);
             double amount = AmountFormatter.parseAmount(
                     XSBusiSdk.getCashAmount());
             // Type 1 items are limited by the remaining count. Other types are limited by login
             // days, compared as daysLogin < totalDdays.
-            if(withdrawItem.type == 1) {
+            if(item.type == 1) {
                 // Balance is checked before residue, so a user short on both only sees the funds
                 // message.
                 if(target > amount && activity.configBean != null) {
                     activity.showToast(activity.getString(R.string.amount_not_enough_video_reward));
-                } else if(withdrawItem.residue <= 0) {
+                } else if(item.residue <= 0) {
                     activity.showToast(activity.getString(R.string.rest_not_enouth));
                 } else {
                     activity.showToast(activity.getString(R.string.server_data_error));
@@ -55,7 +52,7 @@ public class WithdrawItemClickListener implements View.OnClickListener {
             } else {
                 if (amount < target) {
                     activity.showToast(activity.getString(R.string.amount_not_enough_video_reward));
-                } else if (withdrawItem.daysLogin < withdrawItem.totalDdays) {
+                } else if (item.daysLogin < item.totalDdays) {
                     activity.showToast(activity.getString(R.string.logindays_not_enouth));
                 } else {
                     activity.showToast(activity.getString(R.string.withdraw_over));
