@@ -33,9 +33,9 @@ public class LuckDrawCallback implements ApiRequest.ApiCallback<LuckDraw> {
         // A response without reward data is reported to the game as a failed draw.
         if (result.data != null) {
             // Counts only draws that produced a reward.
-            int luck_draw_cnt = SdkUtils.getSecureInt("luck_draw_count", 0);
-            ++luck_draw_cnt;
-            SdkUtils.putSecureInt("luck_draw_count", luck_draw_cnt);
+            int drawCount = SdkUtils.getSecureInt("luck_draw_count", 0);
+            ++drawCount;
+            SdkUtils.putSecureInt("luck_draw_count", drawCount);
             if (result.data.rewardType == 1) {
 
                 AccountRequest accountRequest = (AccountRequest) ServiceRegistry.services.get(AccountRequest.class.getName());
@@ -56,8 +56,8 @@ public class LuckDrawCallback implements ApiRequest.ApiCallback<LuckDraw> {
                     request.recentRewards = new LinkedList<>();
 
                     try {
-                        String errorListStr = SdkUtils.getSecureString("lucky_draw_rewards", "");
-                        List<LuckDrawReward> rewards = JSON.parseArray(errorListStr, LuckDrawReward.class);
+                        String storedRewards = SdkUtils.getSecureString("lucky_draw_rewards", "");
+                        List<LuckDrawReward> rewards = JSON.parseArray(storedRewards, LuckDrawReward.class);
                         if (rewards != null && !rewards.isEmpty()) {
                             for (LuckDrawReward r : rewards) {
                                 if (((TimeTracker) ServiceRegistry.services.get(TimeTracker.class.getName())).getServerTime() < r
@@ -107,9 +107,9 @@ public class LuckDrawCallback implements ApiRequest.ApiCallback<LuckDraw> {
                 jsonObject.put("luckyType", String.valueOf(result.data.rewardType));
                 // Throws for a non-numeric value, which skips only the stats event; the game
                 // message has already gone.
-                double changeStr = Double.parseDouble(result.data.rewardValue);
-                changeStr *= XSBusiSdk.getRate();
-                jsonObject.put("luckyPrice", AmountFormatter.formatAmount(changeStr));
+                double luckyPrice = Double.parseDouble(result.data.rewardValue);
+                luckyPrice *= XSBusiSdk.getRate();
+                jsonObject.put("luckyPrice", AmountFormatter.formatAmount(luckyPrice));
                 StatsHelper.logEventWithParams("lucky_draw", jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();

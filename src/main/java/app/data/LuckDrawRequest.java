@@ -30,15 +30,15 @@ public class LuckDrawRequest extends ApiRequest<LuckDrawConfig> {
     }
 
     public int getAvailableScore() {
-        int self_get_count = SdkUtils.getSecureInt("luck_draw_count", 0);
+        int drawCount = SdkUtils.getSecureInt("luck_draw_count", 0);
         // Uses the score for the next draw: previous count plus one.
-        int curdrawgetscore = scoreForDrawCount(1 + self_get_count);
+        int nextDrawScore = scoreForDrawCount(1 + drawCount);
         // Returns the smaller of the stored game score, default 150, and the next draw's score.
-        int _score = SdkUtils.getSecureInt("key_game_score", 150);
-        if (_score >= curdrawgetscore) {
-            return curdrawgetscore;
+        int gameScore = SdkUtils.getSecureInt("key_game_score", 150);
+        if (gameScore >= nextDrawScore) {
+            return nextDrawScore;
         } else {
-            return _score;
+            return gameScore;
         }
     }
 
@@ -57,7 +57,7 @@ public class LuckDrawRequest extends ApiRequest<LuckDrawConfig> {
      * Scores add up across draws: with rules [1,2] at 100 and [3,-1] at 50, draws 1 to 4 give 100,
      * 200, 250, 300.
      */
-    public final int scoreForDrawCount(int self_get_count) {
+    public final int scoreForDrawCount(int drawCount) {
         int score = 400;
         ConfigRequest configRequest = (ConfigRequest)ServiceRegistry.services.get(ConfigRequest.class.getName());
         InitConfig initConfig = configRequest.data;
@@ -70,9 +70,9 @@ public class LuckDrawRequest extends ApiRequest<LuckDrawConfig> {
                 LuckyDrawRules rule = (LuckyDrawRules)iterator.next();
 
                 // An upper bound of -1 leaves the range open-ended, walked up to the count asked for
-                for(int i = rule.times[0]; i <= (rule.times[1] != -1 ? rule.times[1] : self_get_count); ++i) {
+                for(int i = rule.times[0]; i <= (rule.times[1] != -1 ? rule.times[1] : drawCount); ++i) {
                     score += rule.startScore;
-                    if (self_get_count == i) {
+                    if (drawCount == i) {
                         return score;
                     }
                 }
