@@ -96,29 +96,29 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
         }
         if (combineRuleList != null && !combineRuleList.isEmpty()) {
             int cnt = getSuccessCount();
-            for (CombineRule tmp : combineRuleList) {
-                int[] combine = tmp.times;
+            for (CombineRule rule : combineRuleList) {
+                int[] combine = rule.times;
                 //cnt >= startNum, cnt <= endNum
                 if ((combine[0] == -1 || combine[0] <= cnt)
                     && (combine[1] == -1 || combine[1] >= cnt)) {
-                    if (tmp.type == 1) {
+                    if (rule.type == 1) {
                         //单区间
-                        return tmp.rate;
-                    } else if (tmp.type == 2) {
+                        return rule.rate;
+                    } else if (rule.type == 2) {
                         //双区间
-                        int delta = tmp.rate2 - tmp.rate;
+                        int delta = rule.rate2 - rule.rate;
                         // Examples: rate 2 and rate2 5 give nextInt(3)+2, so 2 to 4. Rate 2 and
                         // rate2 3 give 2 to 3. A delta of 0 or less gives 1 to rate, so rate must
                         // be positive.
                         if (delta <= 0) {
                             //[1, rate]
-                            return new Random().nextInt(tmp.rate) + 1;
+                            return new Random().nextInt(rule.rate) + 1;
                         } else if (delta == 1) {
                             // [rate1, rate2]
-                            return new Random().nextInt(tmp.rate2 - tmp.rate + 1) + tmp.rate;
+                            return new Random().nextInt(rule.rate2 - rule.rate + 1) + rule.rate;
                         } else {
                             //[rate1, rate2)
-                            return new Random().nextInt(tmp.rate2 - tmp.rate) + tmp.rate;
+                            return new Random().nextInt(rule.rate2 - rule.rate) + rule.rate;
                         }
                     }
                 }
@@ -164,8 +164,8 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
             forceAdList = request.data.forceCfgs;
         }
         if (forceAdList != null && !forceAdList.isEmpty()) {
-            for (AdRule tmp : forceAdList) {
-                int[] times = tmp.times;
+            for (AdRule rule : forceAdList) {
+                int[] times = rule.times;
                 //currentCnt >= start, currentCnt <= endNum
                 boolean valid = ((times[0] == -1 || times[0] <= currentCnt)
                     && (times[1] == -1 || times[1] >= currentCnt));
@@ -187,10 +187,10 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
                     if (lastStart == times[0]) {
                         //start相同
                         int index = lastIndex + 1;
-                        if (index > tmp.rate.length - 1) {
+                        if (index > rule.rate.length - 1) {
                             index = 0;
                         }
-                        int needtimes = tmp.rate[index];
+                        int needtimes = rule.rate[index];
                         boolean success = currentCnt >= lastTimes + needtimes;
                         if (success) {
                             if (isUpdate) {
@@ -200,7 +200,7 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
                         }
                     } else {
                         //new start
-                        int needtimes = tmp.rate[0];
+                        int needtimes = rule.rate[0];
                         // For a new rule, the first force comes at times[0]+rate[0]-1. Example:
                         // start 4 and rate[0] 3 give draw 6.
                         boolean success = currentCnt >= times[0] + needtimes - 1;
