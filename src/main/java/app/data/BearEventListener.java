@@ -16,9 +16,9 @@ import app.sdk.ui.SdkUtils;
  * withdraw configs to reload.
  */
 public class BearEventListener implements ApiRequest.ApiCallback<BaseRespBean> {
-    public final RedPacketManager store;
+    public final RedPacketManager manager;
 
-    public BearEventListener(RedPacketManager store) { this.store = store; }
+    public BearEventListener(RedPacketManager manager) { this.manager = manager; }
 
     @Override
     public void onSuccess(String url, BaseRespBean result, String body) {
@@ -28,7 +28,6 @@ public class BearEventListener implements ApiRequest.ApiCallback<BaseRespBean> {
         hashMap.put("amount", XSBusiSdk.getUserAmount());
         hashMap.put("red_count", XSBusiSdk.getSUCCCount());
         XSSdk.onEvent("ONBEAR", new Gson().toJson(hashMap));
-        RedPacketManager manager = this.store;
         // Read before the write below, so the reported "ONBEAR_" suffix uses the count after this
         // bear is stored.
         int bearCount = manager.getBearCount() + 1;
@@ -36,7 +35,7 @@ public class BearEventListener implements ApiRequest.ApiCallback<BaseRespBean> {
         // The date is stamped from server time, so it follows the server clock rather than the
         // device clock.
         SdkUtils.putString("key_bear_date", RedPacketManager.dateFormat.format(new Date(((TimeTracker) ServiceRegistry.services.get(TimeTracker.class.getName())).getServerTime())));
-        this.store.reportRedPacket("ONBEAR_" + this.store.getBearCount(), 0);
+        this.manager.reportRedPacket("ONBEAR_" + this.manager.getBearCount(), 0);
         // Setting enabled before attach makes attach start a fresh load instead of replying from
         // the cached config.
         WithdrawManager.enabled = true;

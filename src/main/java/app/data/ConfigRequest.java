@@ -36,8 +36,7 @@ public class ConfigRequest extends ApiRequest<InitConfig> {
         needsFetch = false;
 
         if(listener != null) {
-            InitConfig cfg = data;
-            listener.onConfig(cfg);
+            listener.onConfig(data);
             listener = null;
         }
     }

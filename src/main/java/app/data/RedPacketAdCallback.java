@@ -54,7 +54,6 @@ public class RedPacketAdCallback implements XSAdSdk.VideoAdListener {
 
     @Override
     public void onReward() {
-        boolean hasExtra = "full_video".equals(adData.getType());
         // Once the ad grants the reward, the draw always asks for the extra part, whatever the ad
         // type.
         manager.requestReward(config, true);

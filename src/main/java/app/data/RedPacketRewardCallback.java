@@ -74,7 +74,6 @@ public class RedPacketRewardCallback implements ApiRequest.ApiCallback<RedPacket
 
             }
             WithdrawManager.enabled = true;
-            boolean showBubble = RedPacketManager.busy;
             if(SdkUtils.getIntRaw("USER_LEVEL", 0)
                 != result.data.level) {
                 // The user level is written only when it changed.

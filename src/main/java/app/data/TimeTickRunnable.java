@@ -15,21 +15,18 @@ public class TimeTickRunnable implements Runnable {
     public void run() {
         try {
             if (this.timer.running) {
-                TimeTracker tracker = this.timer;
-                tracker.tickCount = tracker.tickCount + 1;
+                this.timer.tickCount = this.timer.tickCount + 1;
                 // persist the tick count every 5 seconds, resetting it when the day changed
                 if (this.timer.tickCount % 5 == 0) {
-                    TimeTracker current = this.timer;
-                    if (!current.isSameDay(SdkUtils.getSecureLong("GAME_TIME_TTL", 0))) {
+                    if (!this.timer.isSameDay(SdkUtils.getSecureLong("GAME_TIME_TTL", 0))) {
                         SdkUtils.putSecureLong("GAME_TIME_TTL", this.timer.getServerTime());
                         this.timer.tickCount = 0;
                     }
                     SdkUtils.putSecureInt("GAME_TIME_TICK", this.timer.tickCount);
                 }
             }
-            TimeTracker next = this.timer;
             // Rescheduled inside the try, so an exception here ends the tick loop silently.
-            next.handler.postDelayed(new TimeTickRunnable(next), 1000L);
+            this.timer.handler.postDelayed(new TimeTickRunnable(this.timer), 1000L);
         } catch (Exception ignored) {
         }
     }

@@ -118,8 +118,7 @@ public class AppLifecycleHelper {
             // The counter is decremented before the comparison, so the stop that empties the
             // started set records stoppedAt and calls onGamePause.
             if (--startedCount == 0) {
-                long now = System.currentTimeMillis();
-                stoppedAt = now;
+                stoppedAt = System.currentTimeMillis();
                 XSBusi.onGamePause();
             }
             firstStart = false;
