@@ -85,7 +85,7 @@ public class LoadingHelper {
         }, 100L);
     }
 
-    public void onFailed(String opt_error_message) {
+    public void onFailed(String message) {
         // onFailed throws NullPointerException.
         throw null;
     }

@@ -52,10 +52,10 @@ public class AccountRequest extends ApiRequest<UserAccount> {
         if ("2".equals(country) || "26".equals(country) || "6".equals(country) || "10".equals(country)) {
             double accountBalance = data.amount;
             DecimalFormat df = new DecimalFormat("0.00");
-            BigDecimal accounttt = new BigDecimal(accountBalance);
-            String bigDecimal = df.format(accounttt.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue())
+            BigDecimal balanceDecimal = new BigDecimal(accountBalance);
+            String balanceText = df.format(balanceDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN).floatValue())
                     .replace(",", ".").replace(".00", "");
-            return bigDecimal;
+            return balanceText;
         } else {
             return AmountFormatter.formatAmount(data.amount);
         }

@@ -24,13 +24,13 @@ public class TimeTracker extends ApiRequest<TimeConfig> {
     public TimeTracker() {
     }
 
-    public void start(long j) {
+    public void start(long timeStamp) {
         // A zero server time is ignored, leaving getServerTime on the device clock.
-        if (j == 0) {
+        if (timeStamp == 0) {
             return;
         }
         // Adds 3000 ms to the given time; for example, 1000 gives an expireTime of 4000.
-        this.expireTime = j + 3000;
+        this.expireTime = timeStamp + 3000;
         this.startElapsed = SystemClock.elapsedRealtime();
         // Only the first non-zero start restores the saved tick count and starts the tick loop;
         // later calls only re-base the clock.

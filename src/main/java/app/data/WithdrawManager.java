@@ -87,13 +87,13 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
                 String json = new Gson().toJson(hashMap);
                 try {
                     SdkUtils.sendAsync(StatsHelper.formatLogParams("Arrive", json));
-                    JSONObject jSONObject = new JSONObject(json);
+                    JSONObject jsonObject = new JSONObject(json);
                     Bundle bundle = new Bundle();
-                    Iterator keys = jSONObject.keys();
+                    Iterator keys = jsonObject.keys();
                     while (keys.hasNext()) {
-                        String str = (String) keys.next();
+                        String key = (String) keys.next();
                         // Every value is logged as an int; optInt turns non-numeric values into 0.
-                        bundle.putInt(str, jSONObject.optInt(str));
+                        bundle.putInt(key, jsonObject.optInt(key));
                     }
                     if (SdkUtils.firebaseAnalytics != null) {
                         bundle = SdkUtils.addCommonParams(bundle);

@@ -27,13 +27,13 @@ public class HttpPostTask implements Runnable {
     public void run() {
         try {
             String url = this.baseUrl + this.path;
-            URL Url = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection)Url.openConnection();
+            URL requestUrl = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection)requestUrl.openConnection();
             conn.setRequestMethod("POST");
             conn.setReadTimeout(45000);
             conn.setConnectTimeout(45000);
             conn.setRequestProperty("Connection", "keep-alive");
-            conn.setRequestProperty("X-Online-Host", Url.getHost());
+            conn.setRequestProperty("X-Online-Host", requestUrl.getHost());
             conn.setRequestProperty("x-ct-ETag", "lufruit");
             long ts = System.currentTimeMillis();
             conn.setRequestProperty("timestamp", ts + "");
