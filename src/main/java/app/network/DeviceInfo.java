@@ -50,9 +50,9 @@ public class DeviceInfo {
 			AdLog.debug("a", "getWiFiMac: wifiManager is null");
 			return null;
 		}
-		String str = wifiManager.getConnectionInfo().getBSSID();
-		AdLog.debug("a", "getWiFiMac: bssid is " + str);
-		return str;
+		String bssid = wifiManager.getConnectionInfo().getBSSID();
+		AdLog.debug("a", "getWiFiMac: bssid is " + bssid);
+		return bssid;
 	}
 
 	// 0 offline, 1 ethernet, 2-5 mobile 2G-5G, 6 other mobile, 7 Wi-Fi
@@ -65,18 +65,17 @@ public class DeviceInfo {
 		if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
 			return 0;
 		}
-		// Type 1 is TYPE_WIFI, 0 is TYPE_MOBILE and 9 is TYPE_ETHERNET. Wi-Fi is checked first, so
-		// it wins when mobile is also up.
-		NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
+		// Wi-Fi is checked first, so it wins when mobile is also up.
+		NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if (BitmapChecks.isNotNull(networkInfo) && BitmapChecks.isNotNull(networkInfo.getState())) {
 			NetworkInfo.State state = networkInfo.getState();
 			if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
 				return 7;
 			}
 		}
-		networkInfo = connectivityManager.getNetworkInfo(0);
+		networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		if (BitmapChecks.isNotNull(networkInfo) && BitmapChecks.isNotNull(networkInfo.getState())) {
-			String str = networkInfo.getSubtypeName();
+			String subtypeName = networkInfo.getSubtypeName();
 			NetworkInfo.State state = networkInfo.getState();
 			if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
 				// The generation comes from the active network's subtype, not from the mobile
@@ -109,7 +108,7 @@ public class DeviceInfo {
 					default: {
 						// Subtypes not listed above are matched by name, e.g. "WCDMA" still counts
 						// as 3G (3).
-						if (str.equalsIgnoreCase("TD-SCDMA") || str.equalsIgnoreCase("WCDMA") || str.equalsIgnoreCase("CDMA2000")) {
+						if (subtypeName.equalsIgnoreCase("TD-SCDMA") || subtypeName.equalsIgnoreCase("WCDMA") || subtypeName.equalsIgnoreCase("CDMA2000")) {
 							return 3;
 						}
 						return 6;
@@ -117,7 +116,7 @@ public class DeviceInfo {
 				}
 			}
 		}
-		networkInfo = connectivityManager.getNetworkInfo(9);
+		networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
 		if (BitmapChecks.isNotNull(networkInfo) && BitmapChecks.isNotNull(networkInfo.getState())) {
 			NetworkInfo.State state = networkInfo.getState();
 			if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
@@ -136,9 +135,9 @@ public class DeviceInfo {
 			Method method = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
 			Object result = method.invoke(null, name);
 			if (BitmapChecks.isNotNull(result) && result instanceof String) {
-				String str = (String) result;
-				AdLog.debug("a", "getProperty: roSecure is " + str);
-				return str;
+				String value = (String) result;
+				AdLog.debug("a", "getProperty: roSecure is " + value);
+				return value;
 			}
 			AdLog.debug("a", "getProperty: roSecure is unavailable");
 		} catch (Throwable e) {
