@@ -1,5 +1,7 @@
 package app.data;
 
+import android.widget.Toast;
+
 import com.valrera.android.sdk.R;
 import com.valrera.android.xsbusi.XSBusi;
 
@@ -14,6 +16,6 @@ public class ShowLoadingToast implements Runnable {
     public void run() {
         // Shows the same get_moneying string as ShowMoneyingToast; the manager argument is not
         // used.
-        ToastUtil.show(XSBusi.context, AppLifecycleHelper.application.getString(R.string.get_moneying), 0);
+        ToastUtil.show(XSBusi.context, AppLifecycleHelper.application.getString(R.string.get_moneying), Toast.LENGTH_SHORT);
     }
 }

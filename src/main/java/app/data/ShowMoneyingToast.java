@@ -1,5 +1,7 @@
 package app.data;
 
+import android.widget.Toast;
+
 import com.valrera.android.sdk.R;
 import com.valrera.android.xsbusi.XSBusi;
 
@@ -13,6 +15,6 @@ public class ShowMoneyingToast implements Runnable {
     @Override
     public void run() {
         // Shows the get_moneying string as a toast; the manager argument is not used.
-        ToastUtil.show(XSBusi.context, AppLifecycleHelper.application.getString(R.string.get_moneying), 0);
+        ToastUtil.show(XSBusi.context, AppLifecycleHelper.application.getString(R.string.get_moneying), Toast.LENGTH_SHORT);
     }
 }

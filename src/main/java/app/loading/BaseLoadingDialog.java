@@ -81,7 +81,7 @@ public abstract class BaseLoadingDialog extends Dialog {
             Activity activity = (Activity) getContext();
             // isDestroyed exists only from API 17 up; this check needs above 17, so API 17 itself
             // relies on isFinishing alone.
-            if (Build.VERSION.SDK_INT > 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return activity.isFinishing() || activity.isDestroyed();
             } else {
                 return activity.isFinishing();
@@ -92,7 +92,7 @@ public abstract class BaseLoadingDialog extends Dialog {
         final LoadingDialog dialog = (LoadingDialog) this;
         if (dialog.context instanceof Activity) {
             Activity activity = (Activity) dialog.context;
-            if (Build.VERSION.SDK_INT > 17) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return activity.isFinishing() || activity.isDestroyed();
             } else {
                 return activity.isFinishing();

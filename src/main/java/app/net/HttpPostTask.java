@@ -52,7 +52,7 @@ public class HttpPostTask implements Runnable {
             int code = conn.getResponseCode();
             // Only status 200 yields onSuccess; any other status, exception or missing stream
             // falls through to onFailure.
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 InputStream is = conn.getInputStream();
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 byte[] buf = new byte[1024];

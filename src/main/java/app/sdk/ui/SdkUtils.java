@@ -1,5 +1,6 @@
 package app.sdk.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Base64;
@@ -34,7 +35,7 @@ public class SdkUtils {
     public static FirebaseAnalytics firebaseAnalytics;
 
     public static SharedPreferences getPrefs() {
-        return XSBusi.context.getSharedPreferences("xsbusisdk", 0);
+        return XSBusi.context.getSharedPreferences("xsbusisdk", Context.MODE_PRIVATE);
     }
 
     /**
