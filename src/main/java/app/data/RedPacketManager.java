@@ -12,7 +12,7 @@ import com.valrera.android.xsbusi.gamemodule.RedPacketRewardResult;
 import com.valrera.android.xsbusi.module.AdRule;
 import com.valrera.android.xsbusi.module.CombineRule;
 import com.valrera.android.xsbusi.module.RedPacketConfigResult;
-import com.valrera.android.xsbusi.module.RedPacketConfigV2;
+import com.valrera.android.xsbusi.module.RedPacketConfig;
 import com.valrera.android.xsbusi.module.RedPacketRewardConfig;
 
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ import app.core.ServiceRegistry;
  * Holds the configs waiting for a draw and requests their rewards. Results reach the game through
  * the Cocos bridge as "redpacket_got".
  */
-public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
+public class RedPacketManager extends ApiRequest<RedPacketConfig> {
 
     public Map<String, RedPacketRewardConfig> configs;
 
@@ -64,7 +64,7 @@ public class RedPacketManager extends ApiRequest<RedPacketConfigV2> {
         // that has one.
         handler = new Handler();
         if (data == null) {
-            data = new RedPacketConfigV2();
+            data = new RedPacketConfig();
         }
     }
 
