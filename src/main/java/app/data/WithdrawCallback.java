@@ -1,9 +1,9 @@
 package app.data;
 
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
-import com.valrera.android.xsbusi.module.WithdrawBeanV3;
+import com.valrera.android.xsbusi.module.WithdrawBean;
 
-public class WithdrawCallback implements ApiRequest.ApiCallback<WithdrawBeanV3> {
+public class WithdrawCallback implements ApiRequest.ApiCallback<WithdrawBean> {
     public final WithdrawManager manager;
 
     public WithdrawCallback(WithdrawManager manager) {
@@ -11,7 +11,7 @@ public class WithdrawCallback implements ApiRequest.ApiCallback<WithdrawBeanV3> 
     }
 
     @Override
-    public void onSuccess(String url, WithdrawBeanV3 result, String body) {
+    public void onSuccess(String url, WithdrawBean result, String body) {
         // refresh=true: a success triggers a config reload before the result reaches the listener.
         this.manager.handleResult(new WithdrawResult(0, "" + result.msg, true));
     }

@@ -1,9 +1,9 @@
 package app.data;
 
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
-import com.valrera.android.xsbusi.module.WithdrawBeanV3;
+import com.valrera.android.xsbusi.module.WithdrawBean;
 
-public class WithdrawCallbackNoRefresh implements ApiRequest.ApiCallback<WithdrawBeanV3> {
+public class WithdrawCallbackNoRefresh implements ApiRequest.ApiCallback<WithdrawBean> {
     public final WithdrawManager manager;
 
     public WithdrawCallbackNoRefresh(WithdrawManager manager) {
@@ -11,7 +11,7 @@ public class WithdrawCallbackNoRefresh implements ApiRequest.ApiCallback<Withdra
     }
 
     @Override
-    public void onSuccess(String url, WithdrawBeanV3 result, String body) {
+    public void onSuccess(String url, WithdrawBean result, String body) {
         // refresh=false: the success result goes straight to the listener without reloading the
         // config.
         this.manager.handleResult(new WithdrawResult(0, "" + result.msg, false));

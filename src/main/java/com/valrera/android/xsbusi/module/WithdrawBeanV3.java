@@ -1,4 +1,0 @@
-package com.valrera.android.xsbusi.module;
-
-public class WithdrawBeanV3 extends BaseRespBean {
-}
