@@ -2,7 +2,7 @@ package app.data;
 
 import com.alibaba.fastjson.JSON;
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
-import com.valrera.android.xsbusi.module.WithdrawConfigV3;
+import com.valrera.android.xsbusi.module.WithdrawConfigData;
 
 import app.sdk.ui.SdkUtils;
 import report.StatsHelper;
@@ -11,7 +11,7 @@ import report.StatsHelper;
  * Reloads the withdraw config after a withdraw, then delivers the held result; retriesLeft counts
  * the attempts still allowed.
  */
-public class RefreshRetryCallback implements ApiRequest.ApiCallback<WithdrawConfigV3> {
+public class RefreshRetryCallback implements ApiRequest.ApiCallback<WithdrawConfigData> {
     public final WithdrawManager manager;
     public final WithdrawResult result;
     public final int retriesLeft;
@@ -23,7 +23,7 @@ public class RefreshRetryCallback implements ApiRequest.ApiCallback<WithdrawConf
     }
 
     @Override
-    public void onSuccess(String url, WithdrawConfigV3 config, String body) {
+    public void onSuccess(String url, WithdrawConfigData config, String body) {
         this.manager.data = config;
         // Stores the fresh config under the dataType key before the result is delivered, so
         // listeners see the update.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.google.gson.Gson;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
-import com.valrera.android.xsbusi.module.WithdrawConfigV3;
+import com.valrera.android.xsbusi.module.WithdrawConfigData;
 import com.valrera.android.xsbusi.module.WithdrawItemV3;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import report.StatsHelper;
 /**
  * Holds one pending withdraw listener at a time; enabled stays true until a config load succeeds.
  */
-public class WithdrawManager extends ApiRequest<WithdrawConfigV3> {
+public class WithdrawManager extends ApiRequest<WithdrawConfigData> {
     public volatile boolean busy;
     public WithdrawConfigCallback configListener;
     public volatile boolean pending;

@@ -1,5 +1,5 @@
 package com.valrera.android.xsbusi.module;
 
-public class WithdrawConfigV3 extends BaseRespBean {
+public class WithdrawConfigData extends BaseRespBean {
     public WithdrawConfigBean data;
 }
