@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
 import com.valrera.android.xsbusi.module.WithdrawConfigData;
-import com.valrera.android.xsbusi.module.WithdrawItemV3;
+import com.valrera.android.xsbusi.module.WithdrawItem;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigData> {
     public volatile boolean busy;
     public WithdrawConfigCallback configListener;
     public volatile boolean pending;
-    public WithdrawItemV3 pendingItem;
+    public WithdrawItem pendingItem;
     public Handler handler = new Handler();
 
     public volatile long requestTime;
@@ -60,7 +60,7 @@ public class WithdrawManager extends ApiRequest<WithdrawConfigData> {
      * says the money is on its way, and the result reaches listener, after a config refresh when
      * refresh is set. While one withdraw is under way, another only repeats the toast.
      */
-    public void withdraw(WithdrawItemV3 item, boolean refresh, ResultListener listener) {
+    public void withdraw(WithdrawItem item, boolean refresh, ResultListener listener) {
         if (pending) {
             handler.post(new ShowLoadingToast(this));
             return;

@@ -13,7 +13,7 @@ import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.gamemodule.WithdrawResult;
 import com.valrera.android.xsbusi.module.LuckDrawReward;
 import com.valrera.android.xsbusi.module.RedPacketRewardConfig;
-import com.valrera.android.xsbusi.module.WithdrawItemV3;
+import com.valrera.android.xsbusi.module.WithdrawItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class GameRequestsTest extends GameTestBase {
     @Test
     public void aWithdrawIsRefusedWithoutBalanceThenGoesThrough() {
         List<WithdrawResult> results = new ArrayList<>();
-        WithdrawItemV3 item = new WithdrawItemV3();
+        WithdrawItem item = new WithdrawItem();
         item.balance = "0.5";
         item.type = 1;
         XSBusiSdk.withdraw(item, true, results::add);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valrera.android.sdk.R;
 import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.XSBusiSdk;
-import com.valrera.android.xsbusi.module.WithdrawItemV3;
+import com.valrera.android.xsbusi.module.WithdrawItem;
 
 import app.format.AmountFormatter;
 
@@ -15,8 +15,8 @@ import app.format.AmountFormatter;
  */
 public class WithdrawItemClickListener implements View.OnClickListener {
     public final WithdrawActivity.AmountAdapter adapter;
-    public final WithdrawItemV3 item;
-    public WithdrawItemClickListener(WithdrawActivity.AmountAdapter adapter, WithdrawItemV3 item) {
+    public final WithdrawItem item;
+    public WithdrawItemClickListener(WithdrawActivity.AmountAdapter adapter, WithdrawItem item) {
         this.adapter = adapter;
         this.item = item;
     }

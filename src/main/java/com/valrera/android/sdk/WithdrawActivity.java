@@ -15,7 +15,7 @@ import com.valrera.android.sdk.utils.IDT;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.module.WithdrawConfigBean;
 import com.valrera.android.xsbusi.module.WithdrawConfigBearBean;
-import com.valrera.android.xsbusi.module.WithdrawItemV3;
+import com.valrera.android.xsbusi.module.WithdrawItem;
 
 import java.util.List;
 
@@ -55,14 +55,14 @@ public class WithdrawActivity extends WithdrawBaseActivity {
     }
 
     /**
-     * Shows each WithdrawItemV3 as the unit label plus its formatted balance; the list is used as
+     * Shows each WithdrawItem as the unit label plus its formatted balance; the list is used as
      * given, so changes to it need a notify call to appear.
      */
     public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.AmountViewHolder> {
         public final WithdrawActivity outer = WithdrawActivity.this;
-        public List<WithdrawItemV3> amounts;
+        public List<WithdrawItem> amounts;
 
-        public AmountAdapter(List<WithdrawItemV3> amounts) {
+        public AmountAdapter(List<WithdrawItem> amounts) {
             this.amounts = amounts;
         }
 
@@ -75,11 +75,11 @@ public class WithdrawActivity extends WithdrawBaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull AmountViewHolder holder, int position) {
-            WithdrawItemV3 itemsDTO = amounts.get(position);
-            holder.amountText.setText(getString(R.string.withdraw_unit) + " " + AmountFormatter.formatAmount(itemsDTO.balance));
+            WithdrawItem item = amounts.get(position);
+            holder.amountText.setText(getString(R.string.withdraw_unit) + " " + AmountFormatter.formatAmount(item.balance));
             // The listener receives the adapter and the bound item, so a recycled row always acts
             // on the item last bound to it.
-            holder.itemBackground.setOnClickListener(new WithdrawItemClickListener(this, itemsDTO));
+            holder.itemBackground.setOnClickListener(new WithdrawItemClickListener(this, item));
         }
 
         @Override

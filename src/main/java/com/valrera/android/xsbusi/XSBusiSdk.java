@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.valrera.android.sdk.WithdrawActivity;
 import com.valrera.android.xsbusi.module.InitConfig;
-import com.valrera.android.xsbusi.module.WithdrawItemV3;
+import com.valrera.android.xsbusi.module.WithdrawItem;
 
 import app.core.ServiceRegistry;
 import app.data.AccountRequest;
@@ -107,7 +107,7 @@ public class XSBusiSdk {
         part(RedPacketManager.class).reportBear();
     }
 
-    public static void withdraw(WithdrawItemV3 item, boolean refresh, ResultListener listener) {
+    public static void withdraw(WithdrawItem item, boolean refresh, ResultListener listener) {
         part(WithdrawManager.class).withdraw(item, refresh, listener);
     }
 

@@ -3,5 +3,5 @@ package com.valrera.android.xsbusi.module;
 import java.util.List;
 
 public class WithdrawConfigBean {
-    public List<WithdrawItemV3> withdrawConfigs;
+    public List<WithdrawItem> withdrawConfigs;
 }
