@@ -10,8 +10,8 @@ public class BigoInitListener implements BigoAdSdk.InitListener {
     @Override
     public void onInitialized() {
         Log.e("xxx", "Bigo onInitialized");
-        // Once Bigo finishes initializing, both ad managers are released.
-        InterstitialAdManager.getInstance().release();
-        RewardAdManager.getInstance().release();
+        // Once Bigo finishes initializing, both ad managers preload an ad.
+        InterstitialAdManager.getInstance().preload();
+        RewardAdManager.getInstance().preload();
     }
 }

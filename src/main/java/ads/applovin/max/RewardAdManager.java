@@ -141,7 +141,7 @@ public class RewardAdManager  extends LoadingHelper implements AdProvider {
         loader.loadAd(request);
     }
 
-    public void release() {
+    public void preload() {
         // Only a missing or expired ad triggers a new load; a usable ad keeps its adData and
         // callback.
         if (ad != null && ad.isExpired()) {
