@@ -95,7 +95,7 @@ public class InterstitialAdManager extends LoadingHelper implements AdProvider {
                             // loadStartTime is 0 when no start time was recorded, so duration and
                             // cpm are left out instead of logging a time since the epoch.
                             if (loadStartTime != 0) {
-                                jsonObject.put("ad_load_duration", String.valueOf((long) System.currentTimeMillis() - loadStartTime));
+                                jsonObject.put("ad_load_duration", String.valueOf(System.currentTimeMillis() - loadStartTime));
                                 jsonObject.put("ad_load_cpm", String.valueOf(cpm));
                             }
                             StatsHelper.logEventWithParams(getAdType() + "_LOAD_OVER", jsonObject.toString());
