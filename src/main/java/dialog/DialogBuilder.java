@@ -46,7 +46,7 @@ public class DialogBuilder<B extends DialogBuilder<?>> extends BaseDialog.BaseDi
     public DialogBuilder(Context context) {
         super(context);
         setContentView(R.layout.ui_dialog);
-        setTheme(DialogAnimations.DIALOG_ANIM);
+        setAnimStyle(DialogAnimations.DIALOG_ANIM);
         setGravity(Gravity.CENTER);
         container = (ViewGroup) findViewById(R.id.ll_ui_container);
         titleView = (TextView) findViewById(R.id.tv_ui_title);

@@ -36,7 +36,7 @@ public final class TipsDialogs {
         public TipsDialog(Context context) {
             super(context);
             setContentView(R.layout.tips_dialog);
-            setTheme(android.R.style.Animation_Toast);
+            setAnimStyle(android.R.style.Animation_Toast);
             // Back presses and outside touches cannot close it, so it closes only through run() or
             // an explicit dismiss.
             setCancelable(false);

@@ -88,7 +88,7 @@ public class BaseDialog extends Dialog {
         /**
          * Sets the window animation style.
          */
-        public B setTheme(int id) {
+        public B setAnimStyle(int id) {
             animations = id;
             return (B) this;
         }
