@@ -66,8 +66,7 @@ public final class InputDialog extends DialogBuilder<InputDialog>
         if (isShowing()) {
             this.dialog.postDelayed(runnable, 500);
         } else {
-            BaseDialog.DelayedRunnable delayedRunnable = new BaseDialog.DelayedRunnable(runnable, 500);
-            pendingTasks.add(delayedRunnable);
+            pendingTasks.add(new BaseDialog.DelayedRunnable(runnable, 500));
         }
     }
 

@@ -69,8 +69,7 @@ public final class TipsDialogs {
             if (isShowing()) {
                 this.dialog.postDelayed(this, delayMillis);
             } else {
-                BaseDialog.DelayedRunnable delayedRunnable = new BaseDialog.DelayedRunnable(this, delayMillis);
-                pendingTasks.add(delayedRunnable);
+                pendingTasks.add(new BaseDialog.DelayedRunnable(this, delayMillis));
             }
         }
 
