@@ -1,5 +1,6 @@
 package report;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class StatsHelper {
      * The device id the server gave at login, or before that the udid made at first start.
      */
     public static String getTdidOrUdid() {
-        SharedPreferences common = XSBusi.context.getSharedPreferences("xsbusisdk_common", 0);
+        SharedPreferences common = XSBusi.context.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE);
         String tdid = common.getString("tdid", null);
         return TextUtils.isEmpty(tdid) ? common.getString("udid", "") : tdid;
     }

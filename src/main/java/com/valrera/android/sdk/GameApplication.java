@@ -47,7 +47,7 @@ public class GameApplication extends Application {
                 AppLifecycleHelper.instance = helper;
                 AppLifecycleHelper.application = app;
                 helper.targetActivityName = "org.cocos2dx.javascript.AppActivity";
-                SharedPreferences sharedPreferences = app.getSharedPreferences("xsbusisdk_common", 0);
+                SharedPreferences sharedPreferences = app.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE);
                 String udid = sharedPreferences.getString("udid", null);
                 // A stored non-empty udid is kept forever; only a missing or empty one is
                 // replaced, and commit() writes it synchronously so later readers in this launch
@@ -73,7 +73,7 @@ public class GameApplication extends Application {
                     try {
                         // WebView.setDataDirectorySuffix exists only from API 28, and any failure
                         // is ignored so startup continues.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             WebView.setDataDirectorySuffix(
                                     AppLifecycleHelper.getProcessName(android.os.Process.myPid()));
                         }

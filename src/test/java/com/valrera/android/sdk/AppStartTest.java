@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.obtenia.sdk.ObteniaSdk;
@@ -25,11 +26,11 @@ public class AppStartTest extends GameTestBase {
 
     @Test
     public void theApplicationMakesTheUdidOnceAndStartsEverySdk() {
-        String udid = app.getSharedPreferences("xsbusisdk_common", 0).getString("udid", null);
+        String udid = app.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).getString("udid", null);
         assertTrue(udid.matches(".{36}-00-.{36}"));
         AppLifecycleHelper.instance = null;
         app.onCreate();
-        assertEquals(udid, app.getSharedPreferences("xsbusisdk_common", 0).getString("udid", null));
+        assertEquals(udid, app.getSharedPreferences("xsbusisdk_common", Context.MODE_PRIVATE).getString("udid", null));
 
         assertNotNull(SdkUtils.firebaseAnalytics);
         assertEquals("max", AppLovinSdk.getInstance(app).mediationProvider);
