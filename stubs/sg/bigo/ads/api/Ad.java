@@ -2,6 +2,7 @@ package sg.bigo.ads.api;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 /**
  * Stand-in for a loaded Bigo ad (the Bigo SDK is not served): it bids a fixed CPM, stays valid for
@@ -25,7 +26,7 @@ public abstract class Ad {
     }
 
     public boolean isExpired() {
-        return destroyed || System.currentTimeMillis() - loadedAt > 3600000L;
+        return destroyed || System.currentTimeMillis() - loadedAt > DateUtils.HOUR_IN_MILLIS;
     }
 
     public void destroy() {

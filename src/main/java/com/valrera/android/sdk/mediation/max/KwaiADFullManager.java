@@ -1,6 +1,7 @@
 package com.valrera.android.sdk.mediation.max;
 
 import android.app.Activity;
+import android.text.format.DateUtils;
 
 import com.obtenia.sdk.common.callback.AdError;
 import com.obtenia.sdk.interstitial.ObteniaInterstitialAd;
@@ -195,7 +196,7 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
     public final boolean isExpired(float hours) {
         // With lastLoadTime 0 the age is the whole epoch time, so a never-loaded ad always counts
         // as expired. For example, 0.5 hours gives a limit of 1,800,000 ms.
-        return (new Date().getTime() - lastLoadTime) > 3600000L * hours;
+        return (new Date().getTime() - lastLoadTime) > DateUtils.HOUR_IN_MILLIS * hours;
     }
 
     public void showAd(Activity activity, AdData adData, XSAdSdk.AdCallback callback) {

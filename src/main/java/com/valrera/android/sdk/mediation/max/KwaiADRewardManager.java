@@ -1,6 +1,7 @@
 package com.valrera.android.sdk.mediation.max;
 
 import android.app.Activity;
+import android.text.format.DateUtils;
 
 import com.obtenia.sdk.common.callback.AdError;
 import com.obtenia.sdk.rewarded.ObteniaRewardedAd;
@@ -234,7 +235,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
 
     // timeout is given in hours
     public final boolean isExpired(float timeout) {
-        return new Date().getTime() - lastLoadTime > 3600000L * timeout;
+        return new Date().getTime() - lastLoadTime > DateUtils.HOUR_IN_MILLIS * timeout;
     }
 
     /**
