@@ -53,9 +53,9 @@ public class KwaiADFullManager extends LoadingHelper implements AdProvider {
         }
         interstitialAd.loadAd("YOUR_OBTENIA_INTERSTITIAL_UNIT_ID", new ObteniaInterstitialAdListener() {
             @Override
-            public void onAdLoaded(double v) {
+            public void onAdLoaded(double ecpm) {
                 // reported price is per thousand impressions
-                cpm = v / 1000;
+                cpm = ecpm / 1000;
                 lastLoadTime = new Date().getTime();
                 // timedOut means showAd found no ready ad and is waiting, so a load that completes
                 // shows it at once on the current activity.
