@@ -70,9 +70,9 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
     /**
      * Returns its argument so it can be used inline.
      */
-    public static boolean setPendingShow(MaxInterstitialAdController maxInterstitialAdController, boolean b) {
-        maxInterstitialAdController.timedOut = b;
-        return b;
+    public static boolean setPendingShow(MaxInterstitialAdController maxInterstitialAdController, boolean pending) {
+        maxInterstitialAdController.timedOut = pending;
+        return pending;
     }
 
     public final void attachAdListeners(final AdData adData,final XSAdSdk.AdCallback callback) {
@@ -108,7 +108,7 @@ public class MaxInterstitialAdController extends LoadingHelper implements AdProv
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String unitId, MaxError maxError) {
                 Log.e("xxx", "onAdLoadFailed " + maxError.getCode());
                 MaxInterstitialAdController.this.revenue = 0;
                 if (MaxInterstitialAdController.this.timedOut) {

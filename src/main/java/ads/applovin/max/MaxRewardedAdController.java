@@ -77,9 +77,9 @@ public class MaxRewardedAdController extends LoadingHelper implements AdProvider
     /**
      * Returns its argument so the call can be used as an expression.
      */
-    public static boolean setPendingShow(MaxRewardedAdController maxRewardedAdController, boolean b) {
-        maxRewardedAdController.timedOut = b;
-        return b;
+    public static boolean setPendingShow(MaxRewardedAdController maxRewardedAdController, boolean pending) {
+        maxRewardedAdController.timedOut = pending;
+        return pending;
     }
 
     public final void attachAdListeners(final AdData adData, final XSAdSdk.AdCallback callback) {
