@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.valrera.android.sdk.utils.IDT;
+import com.valrera.android.sdk.utils.LocaleUtil;
 
 import org.json.JSONObject;
 
@@ -23,7 +23,7 @@ public class MaxInitListener implements AppLovinSdk.SdkInitializationListener {
                 .getCountryCode())) {
             // Logs the reported country code at error level under the tag "xxx".
             Log.e("xxx", sdkConfiguration.getCountryCode());
-            IDT.putCountry(sdkConfiguration.getCountryCode());
+            LocaleUtil.putCountry(sdkConfiguration.getCountryCode());
         }
 
         try{

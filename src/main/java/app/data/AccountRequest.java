@@ -1,7 +1,7 @@
 package app.data;
 
 import com.alibaba.fastjson.JSON;
-import com.valrera.android.sdk.utils.IDT;
+import com.valrera.android.sdk.utils.LocaleUtil;
 import com.valrera.android.xsbusi.module.UserAccount;
 
 import java.math.BigDecimal;
@@ -46,7 +46,7 @@ public class AccountRequest extends ApiRequest<UserAccount> {
     }
 
     public String getAmountText() {
-        String country = IDT.getCountry();
+        String country = LocaleUtil.getCountry();
         // For these country codes the balance is shown with two decimals, a trailing ".00" dropped
         // and commas turned into dots, so 12.5 becomes "12.50" and 3.0 becomes "3".
         if ("2".equals(country) || "26".equals(country) || "6".equals(country) || "10".equals(country)) {

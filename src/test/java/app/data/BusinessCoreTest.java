@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.valrera.android.sdk.utils.IDT;
+import com.valrera.android.sdk.utils.LocaleUtil;
 import com.valrera.android.xsbusi.XSBusiSdk;
 
 import org.cocos2dx.javascript.AppActivity;
@@ -57,11 +57,11 @@ public class BusinessCoreTest extends GameTestBase {
         AccountRequest account = part(AccountRequest.class);
         account.updateAmount("12.5");
         assertEquals("12.5", account.getAmountText());
-        IDT.putCountry("2");
+        LocaleUtil.putCountry("2");
         assertEquals("12.50", account.getAmountText());
         account.updateAmount("3");
         assertEquals("3", account.getAmountText());
-        IDT.putCountry("");
+        LocaleUtil.putCountry("");
     }
 
     @Test

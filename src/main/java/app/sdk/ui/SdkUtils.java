@@ -9,7 +9,7 @@ import android.util.Log;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.valrera.android.sdk.utils.IDT;
+import com.valrera.android.sdk.utils.LocaleUtil;
 import com.valrera.android.xsbusi.XSBusi;
 
 import java.nio.charset.StandardCharsets;
@@ -137,7 +137,7 @@ public class SdkUtils {
 
     public static Bundle addCommonParams(Bundle bundle) {
         bundle.putString("phone_id", StatsHelper.getTdidOrUdid());
-        bundle.putString("country", IDT.getCountry());
+        bundle.putString("country", LocaleUtil.getCountry());
         return bundle;
     }
 

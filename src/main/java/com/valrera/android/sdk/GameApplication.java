@@ -15,7 +15,7 @@ import com.obtenia.sdk.ObteniaSdk;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
-import com.valrera.android.sdk.utils.IDT;
+import com.valrera.android.sdk.utils.LocaleUtil;
 import com.valrera.android.xsbusi.XSBusi;
 import com.valrera.android.xsbusi.XSBusiSdk;
 
@@ -59,7 +59,7 @@ public class GameApplication extends Application {
                 }
                 XSBusi.init(app.getApplicationContext(), "org.cocos2dx.javascript.AppActivity",
                         "com.unity3d.player.UnityPlayerActivity");
-                IDT.changeAppLanguage();
+                LocaleUtil.changeAppLanguage();
                 String processName = AppLifecycleHelper.getProcessName(android.os.Process.myPid());
                 // Lifecycle callbacks are registered only in the main process, or when the process
                 // name cannot be read.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrera.android.sdk.utils.IDT;
+import com.valrera.android.sdk.utils.LocaleUtil;
 import com.valrera.android.xsbusi.XSBusiSdk;
 import com.valrera.android.xsbusi.module.WithdrawConfigBean;
 import com.valrera.android.xsbusi.module.WithdrawConfigBearBean;
@@ -43,8 +43,8 @@ public class WithdrawActivity extends WithdrawBaseActivity {
 
     @Override
     public void attachBaseContext(Context context) {
-        // Wraps the context through IDT so this screen uses the app's chosen language.
-        super.attachBaseContext(IDT.attachBaseContext(context));
+        // Wraps the context through LocaleUtil so this screen uses the app's chosen language.
+        super.attachBaseContext(LocaleUtil.attachBaseContext(context));
     }
 
     @Override

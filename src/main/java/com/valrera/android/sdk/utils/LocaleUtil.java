@@ -8,7 +8,7 @@ import app.sdk.ui.SdkUtils;
  * The player's country, as the ad SDK's configuration gives it, and the app's language, which
  * follows the device: the app ships one set of strings.
  */
-public final class IDT {
+public final class LocaleUtil {
 
     public static String getCountry() {
         return SdkUtils.getStringRaw("country", "");
