@@ -10,4 +10,123 @@ import java.util.Date;
  * The date methods return a new Date for the call moment. The print methods ignore their argument
  * and print "Hello". The four empty loops do nothing.
  */
-public class GreetingPrinter { void throwWrappedIssue(){ try { throw new Exception("Failed"); }catch(Exception eI){ throw new RuntimeException(eI); } } void rethrowIssue(){ try { throw new Exception("Failed"); }catch(Exception eR){ throw new RuntimeException(eR); } } Date nowDate(){ return new Date(); } void checkTimeWarp(){ long baseTime = System.currentTimeMillis(); if(System.currentTimeMillis() < baseTime){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == baseTime) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } void judgeClockMove(){ long pivotStamp = System.currentTimeMillis(); if(System.currentTimeMillis() < pivotStamp){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == pivotStamp) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } Date currentStamp(){ return new Date(); } public static void printHiAll(String[] argsE) { System.out.println("Hello"); } public static void printHiCrew(String[] argsE) { System.out.println("Hello"); } Date dateOfToday(){ return new Date(); } Date presentDate(){ return new Date(); } public static void printHiTeam(String[] argsE) { System.out.println("Hello"); } Date recentDate(){ return new Date(); } void failWithWrap(){ try { throw new Exception("Failed"); }catch(Exception eW){ throw new RuntimeException(eW); } } public static void printHiGuest(String[] argsE) { System.out.println("Hello"); } void checkTimeNow(){ long firstTS = System.currentTimeMillis(); if(System.currentTimeMillis() < firstTS){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == firstTS) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } Date dateMoment(){ return new Date(); } void pumpTen(){ for (int k = 0; k < 10; k++) { } } void flexTen(){ for (int k = 0; k < 10; k++) { } } void stirTen(){ for (int k = 0; k < 10; k++) { } } void sleepTen(){ for (int k = 0; k < 10; k++) { } } }
+public class GreetingPrinter {
+
+    void throwWrappedIssue() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eI) {
+            throw new RuntimeException(eI);
+        }
+    }
+
+    void rethrowIssue() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eR) {
+            throw new RuntimeException(eR);
+        }
+    }
+
+    Date nowDate() {
+        return new Date();
+    }
+
+    void checkTimeWarp() {
+        long baseTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == baseTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void judgeClockMove() {
+        long pivotStamp = System.currentTimeMillis();
+        if (System.currentTimeMillis() < pivotStamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == pivotStamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date currentStamp() {
+        return new Date();
+    }
+
+    public static void printHiAll(String[] argsE) {
+        System.out.println("Hello");
+    }
+
+    public static void printHiCrew(String[] argsE) {
+        System.out.println("Hello");
+    }
+
+    Date dateOfToday() {
+        return new Date();
+    }
+
+    Date presentDate() {
+        return new Date();
+    }
+
+    public static void printHiTeam(String[] argsE) {
+        System.out.println("Hello");
+    }
+
+    Date recentDate() {
+        return new Date();
+    }
+
+    void failWithWrap() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eW) {
+            throw new RuntimeException(eW);
+        }
+    }
+
+    public static void printHiGuest(String[] argsE) {
+        System.out.println("Hello");
+    }
+
+    void checkTimeNow() {
+        long firstTS = System.currentTimeMillis();
+        if (System.currentTimeMillis() < firstTS) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == firstTS) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date dateMoment() {
+        return new Date();
+    }
+
+    void pumpTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void flexTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void stirTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void sleepTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+}

@@ -10,4 +10,119 @@ import java.util.Date;
  * instant each call, whatever their name suggests. The print methods ignore their argument and
  * print "Hello".
  */
-public class GreetingUtil { Date freshDate(){ return new Date(); } void wrapRuntimeFailure(){ try { throw new Exception("Failed"); }catch(Exception eRW){ throw new RuntimeException(eRW); } } Date isoDate(){ return new Date(); } public static void printWelcomeRoom(String[] g) { System.out.println("Hello"); } void checkClockStep(){ long referenceTS = System.currentTimeMillis(); if(System.currentTimeMillis() < referenceTS){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == referenceTS) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } Date currentDay(){ return new Date(); } void verifyClockRate(){ long initialStamp = System.currentTimeMillis(); if(System.currentTimeMillis() < initialStamp){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == initialStamp) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } public static void printWelcomeBack(String[] g) { System.out.println("Hello"); } public static void printWelcomeGuest(String[] g) { System.out.println("Hello"); } Date stampToday(){ return new Date(); } public static void printWelcomeTeam(String[] g) { System.out.println("Hello"); } Date recentDateValue(){ return new Date(); } void throwWrappedDetail(){ try { throw new Exception("Failed"); }catch(Exception eRT){ throw new RuntimeException(eRT); } } void checkClockOrder(){ long originStamp = System.currentTimeMillis(); if(System.currentTimeMillis() < originStamp){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == originStamp) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } Date makeToday(){ return new Date(); } Date dateToday(){ return new Date(); } Date todayStamp(){ return new Date(); } public static void printWelcomeHall(String[] g) { System.out.println("Hello"); } void propagateRuntime(){ try { throw new Exception("Failed"); }catch(Exception eRA){ throw new RuntimeException(eRA); } } Date utcDate(){ return new Date(); } }
+public class GreetingUtil {
+
+    Date freshDate() {
+        return new Date();
+    }
+
+    void wrapRuntimeFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eRW) {
+            throw new RuntimeException(eRW);
+        }
+    }
+
+    Date isoDate() {
+        return new Date();
+    }
+
+    public static void printWelcomeRoom(String[] g) {
+        System.out.println("Hello");
+    }
+
+    void checkClockStep() {
+        long referenceTS = System.currentTimeMillis();
+        if (System.currentTimeMillis() < referenceTS) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == referenceTS) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date currentDay() {
+        return new Date();
+    }
+
+    void verifyClockRate() {
+        long initialStamp = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialStamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == initialStamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printWelcomeBack(String[] g) {
+        System.out.println("Hello");
+    }
+
+    public static void printWelcomeGuest(String[] g) {
+        System.out.println("Hello");
+    }
+
+    Date stampToday() {
+        return new Date();
+    }
+
+    public static void printWelcomeTeam(String[] g) {
+        System.out.println("Hello");
+    }
+
+    Date recentDateValue() {
+        return new Date();
+    }
+
+    void throwWrappedDetail() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eRT) {
+            throw new RuntimeException(eRT);
+        }
+    }
+
+    void checkClockOrder() {
+        long originStamp = System.currentTimeMillis();
+        if (System.currentTimeMillis() < originStamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == originStamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date makeToday() {
+        return new Date();
+    }
+
+    Date dateToday() {
+        return new Date();
+    }
+
+    Date todayStamp() {
+        return new Date();
+    }
+
+    public static void printWelcomeHall(String[] g) {
+        System.out.println("Hello");
+    }
+
+    void propagateRuntime() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eRA) {
+            throw new RuntimeException(eRA);
+        }
+    }
+
+    Date utcDate() {
+        return new Date();
+    }
+
+}

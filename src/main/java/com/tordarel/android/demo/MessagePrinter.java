@@ -10,4 +10,114 @@ import java.util.Date;
  * for each call. The eight print methods ignore their argument and print "Hello". The three
  * ten-step loops have empty bodies.
  */
-public class MessagePrinter { Date currentMoment(){ return new Date(); } Date systemDate(){ return new Date(); } public static void printHelloNew(String[] argsX) { System.out.println("Hello"); } public static void printHelloMore(String[] argsX) { System.out.println("Hello"); } void checkClockSpan(){ long anchorStamp = System.currentTimeMillis(); if(System.currentTimeMillis() < anchorStamp){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == anchorStamp) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } public static void printHelloSome(String[] argsX) { System.out.println("Hello"); } Date dateSample(){ return new Date(); } Date dateSource(){ return new Date(); } Date dateReader(){ return new Date(); } public static void printHelloBatch(String[] argsX) { System.out.println("Hello"); } public static void printHelloFlow(String[] argsX) { System.out.println("Hello"); } public static void printHelloWave(String[] argsX) { System.out.println("Hello"); } void checkClockEdge(){ long firstPoint = System.currentTimeMillis(); if(System.currentTimeMillis() < firstPoint){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == firstPoint) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } void measureClockGap(){ long markerTime = System.currentTimeMillis(); if(System.currentTimeMillis() < markerTime){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == markerTime) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } public static void printHelloPlace(String[] argsX) { System.out.println("Hello"); } public static void printHelloCrew(String[] argsX) { System.out.println("Hello"); } void throwWrapResult(){ try { throw new Exception("Failed"); }catch(Exception exW){ throw new RuntimeException(exW); } } void sumTen(){ for (int k = 0; k < 10; k++) { } } void countDown(){ for (int k = 0; k < 10; k++) { } } void loopAround(){ for (int k = 0; k < 10; k++) { } } }
+public class MessagePrinter {
+
+    Date currentMoment() {
+        return new Date();
+    }
+
+    Date systemDate() {
+        return new Date();
+    }
+
+    public static void printHelloNew(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloMore(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    void checkClockSpan() {
+        long anchorStamp = System.currentTimeMillis();
+        if (System.currentTimeMillis() < anchorStamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == anchorStamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHelloSome(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    Date dateSample() {
+        return new Date();
+    }
+
+    Date dateSource() {
+        return new Date();
+    }
+
+    Date dateReader() {
+        return new Date();
+    }
+
+    public static void printHelloBatch(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloFlow(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloWave(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    void checkClockEdge() {
+        long firstPoint = System.currentTimeMillis();
+        if (System.currentTimeMillis() < firstPoint) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == firstPoint) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void measureClockGap() {
+        long markerTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < markerTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == markerTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHelloPlace(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloCrew(String[] argsX) {
+        System.out.println("Hello");
+    }
+
+    void throwWrapResult() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception exW) {
+            throw new RuntimeException(exW);
+        }
+    }
+
+    void sumTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void countDown() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void loopAround() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+}

@@ -11,4 +11,134 @@ import java.util.Date;
  * a new Date at call time. The print methods ignore their array and print "Hello". The four
  * ten-step loops have empty bodies.
  */
-public class WelcomePrinter { void checkTickOrder(){ long sequenceStart = System.currentTimeMillis(); if(System.currentTimeMillis() < sequenceStart){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == sequenceStart) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } void verifyTickRate(){ long initialCheck = System.currentTimeMillis(); if(System.currentTimeMillis() < initialCheck){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == initialCheck) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } void throwWrapException(){ try { throw new Exception("Failed"); }catch(Exception eWrap){ throw new RuntimeException(eWrap); } } void wrapAndPropagate(){ try { throw new Exception("Failed"); }catch(Exception eProp){ throw new RuntimeException(eProp); } } Date snapshotDate(){ return new Date(); } public static void printWelcomeAll(String[] argsW) { System.out.println("Hello"); } Date captureDate(){ return new Date(); } Date readDate(){ return new Date(); } void bubbleFailure(){ try { throw new Exception("Failed"); }catch(Exception eB){ throw new RuntimeException(eB); } } void examineTicks(){ long freshStamp = System.currentTimeMillis(); if(System.currentTimeMillis() < freshStamp){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == freshStamp) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } Date obtainDate(){ return new Date(); } public static void printWelcomeCrowd(String[] argsW) { System.out.println("Hello"); } Date issueDate(){ return new Date(); } void raiseRuntimeFailure(){ try { throw new Exception("Failed"); }catch(Exception eRR){ throw new RuntimeException(eRR); } } void surveyClock(){ long zeroPoint = System.currentTimeMillis(); if(System.currentTimeMillis() < zeroPoint){ System.out.println("Time travelling, woo hoo!"); } else if(System.currentTimeMillis() == zeroPoint) { System.out.println("Time stood still!"); } else { System.out.println("Ok, time still moving forward"); } } Date dateReading(){ return new Date(); } void tickTen(){ for (int k = 0; k < 10; k++) { } } void marchTen(){ for (int k = 0; k < 10; k++) { } } void ringTen(){ for (int k = 0; k < 10; k++) { } } void beatTen(){ for (int k = 0; k < 10; k++) { } } }
+public class WelcomePrinter {
+
+    void checkTickOrder() {
+        long sequenceStart = System.currentTimeMillis();
+        if (System.currentTimeMillis() < sequenceStart) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == sequenceStart) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void verifyTickRate() {
+        long initialCheck = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialCheck) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == initialCheck) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwWrapException() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eWrap) {
+            throw new RuntimeException(eWrap);
+        }
+    }
+
+    void wrapAndPropagate() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eProp) {
+            throw new RuntimeException(eProp);
+        }
+    }
+
+    Date snapshotDate() {
+        return new Date();
+    }
+
+    public static void printWelcomeAll(String[] argsW) {
+        System.out.println("Hello");
+    }
+
+    Date captureDate() {
+        return new Date();
+    }
+
+    Date readDate() {
+        return new Date();
+    }
+
+    void bubbleFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eB) {
+            throw new RuntimeException(eB);
+        }
+    }
+
+    void examineTicks() {
+        long freshStamp = System.currentTimeMillis();
+        if (System.currentTimeMillis() < freshStamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == freshStamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date obtainDate() {
+        return new Date();
+    }
+
+    public static void printWelcomeCrowd(String[] argsW) {
+        System.out.println("Hello");
+    }
+
+    Date issueDate() {
+        return new Date();
+    }
+
+    void raiseRuntimeFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception eRR) {
+            throw new RuntimeException(eRR);
+        }
+    }
+
+    void surveyClock() {
+        long zeroPoint = System.currentTimeMillis();
+        if (System.currentTimeMillis() < zeroPoint) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == zeroPoint) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date dateReading() {
+        return new Date();
+    }
+
+    void tickTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void marchTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void ringTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+    void beatTen() {
+        for (int k = 0; k < 10; k++) {
+        }
+    }
+
+}
