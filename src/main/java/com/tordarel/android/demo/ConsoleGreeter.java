@@ -70,8 +70,8 @@ public class ConsoleGreeter {
     void throwFromWrap() {
         try {
             throw new Exception("Failed");
-        } catch (Exception er) {
-            throw new RuntimeException(er);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -15,16 +15,16 @@ public class GreetingPrinter {
     void throwWrappedIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eI) {
-            throw new RuntimeException(eI);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     void rethrowIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eR) {
-            throw new RuntimeException(eR);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -58,11 +58,11 @@ public class GreetingPrinter {
         return new Date();
     }
 
-    public static void printHiAll(String[] argsE) {
+    public static void printHiAll(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHiCrew(String[] argsE) {
+    public static void printHiCrew(String[] args) {
         System.out.println("Hello");
     }
 
@@ -74,7 +74,7 @@ public class GreetingPrinter {
         return new Date();
     }
 
-    public static void printHiTeam(String[] argsE) {
+    public static void printHiTeam(String[] args) {
         System.out.println("Hello");
     }
 
@@ -85,12 +85,12 @@ public class GreetingPrinter {
     void failWithWrap() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eW) {
-            throw new RuntimeException(eW);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
-    public static void printHiGuest(String[] argsE) {
+    public static void printHiGuest(String[] args) {
         System.out.println("Hello");
     }
 

@@ -19,8 +19,8 @@ public class GreetingUtil {
     void wrapRuntimeFailure() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eRW) {
-            throw new RuntimeException(eRW);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -28,7 +28,7 @@ public class GreetingUtil {
         return new Date();
     }
 
-    public static void printWelcomeRoom(String[] g) {
+    public static void printWelcomeRoom(String[] args) {
         System.out.println("Hello");
     }
 
@@ -58,11 +58,11 @@ public class GreetingUtil {
         }
     }
 
-    public static void printWelcomeBack(String[] g) {
+    public static void printWelcomeBack(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printWelcomeGuest(String[] g) {
+    public static void printWelcomeGuest(String[] args) {
         System.out.println("Hello");
     }
 
@@ -70,7 +70,7 @@ public class GreetingUtil {
         return new Date();
     }
 
-    public static void printWelcomeTeam(String[] g) {
+    public static void printWelcomeTeam(String[] args) {
         System.out.println("Hello");
     }
 
@@ -81,8 +81,8 @@ public class GreetingUtil {
     void throwWrappedDetail() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eRT) {
-            throw new RuntimeException(eRT);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -109,15 +109,15 @@ public class GreetingUtil {
         return new Date();
     }
 
-    public static void printWelcomeHall(String[] g) {
+    public static void printWelcomeHall(String[] args) {
         System.out.println("Hello");
     }
 
     void propagateRuntime() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eRA) {
-            throw new RuntimeException(eRA);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -20,11 +20,11 @@ public class MessagePrinter {
         return new Date();
     }
 
-    public static void printHelloNew(String[] argsX) {
+    public static void printHelloNew(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloMore(String[] argsX) {
+    public static void printHelloMore(String[] args) {
         System.out.println("Hello");
     }
 
@@ -39,7 +39,7 @@ public class MessagePrinter {
         }
     }
 
-    public static void printHelloSome(String[] argsX) {
+    public static void printHelloSome(String[] args) {
         System.out.println("Hello");
     }
 
@@ -55,15 +55,15 @@ public class MessagePrinter {
         return new Date();
     }
 
-    public static void printHelloBatch(String[] argsX) {
+    public static void printHelloBatch(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloFlow(String[] argsX) {
+    public static void printHelloFlow(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloWave(String[] argsX) {
+    public static void printHelloWave(String[] args) {
         System.out.println("Hello");
     }
 
@@ -89,19 +89,19 @@ public class MessagePrinter {
         }
     }
 
-    public static void printHelloPlace(String[] argsX) {
+    public static void printHelloPlace(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloCrew(String[] argsX) {
+    public static void printHelloCrew(String[] args) {
         System.out.println("Hello");
     }
 
     void throwWrapResult() {
         try {
             throw new Exception("Failed");
-        } catch (Exception exW) {
-            throw new RuntimeException(exW);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -38,16 +38,16 @@ public class WelcomePrinter {
     void throwWrapException() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eWrap) {
-            throw new RuntimeException(eWrap);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     void wrapAndPropagate() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eProp) {
-            throw new RuntimeException(eProp);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -55,7 +55,7 @@ public class WelcomePrinter {
         return new Date();
     }
 
-    public static void printWelcomeAll(String[] argsW) {
+    public static void printWelcomeAll(String[] args) {
         System.out.println("Hello");
     }
 
@@ -70,8 +70,8 @@ public class WelcomePrinter {
     void bubbleFailure() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eB) {
-            throw new RuntimeException(eB);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -90,7 +90,7 @@ public class WelcomePrinter {
         return new Date();
     }
 
-    public static void printWelcomeCrowd(String[] argsW) {
+    public static void printWelcomeCrowd(String[] args) {
         System.out.println("Hello");
     }
 
@@ -101,8 +101,8 @@ public class WelcomePrinter {
     void raiseRuntimeFailure() {
         try {
             throw new Exception("Failed");
-        } catch (Exception eRR) {
-            throw new RuntimeException(eRR);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
