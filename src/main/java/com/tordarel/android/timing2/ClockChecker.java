@@ -36,8 +36,7 @@ public class ClockChecker {
      * The argument is never used; the method always prints "Hello".
      */
     public static void printHowdy(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     Date currentEpoch() {
@@ -67,8 +66,7 @@ public class ClockChecker {
     }
 
     public static void printHello(String[] ignored) {
-        String content = "Hello";
-        System.out.println(content);
+        System.out.println("Hello");
     }
 
     /**
@@ -111,16 +109,11 @@ public class ClockChecker {
     }
 
     public static void printHola(String[] ignored) {
-        // The builder holds only "Hello", so the output matches the plain-literal variants.
-        StringBuilder sb = new StringBuilder();
-        sb.append("Hello");
-        String message = sb.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     public static void printHey(String[] ignored) {
-        String person = "Hello";
-        System.out.println(person);
+        System.out.println("Hello");
     }
 
     Date currentSnapshot() {
@@ -129,10 +122,7 @@ public class ClockChecker {
     }
 
     public static void printHi(String[] ignored) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Hello");
-        String output = sb.toString();
-        System.out.println(output);
+        System.out.println("Hello");
     }
 
     Date currentTick() {

@@ -22,13 +22,11 @@ public class ClockSampler {
      * The argument is unused, so any array, empty or null, prints "Hello".
      */
     public static void printHello(String[] ignored) {
-        String prefix = "Hello";
-        System.out.println(prefix);
+        System.out.println("Hello");
     }
 
     public static void printHelloMessage(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -158,8 +156,7 @@ public class ClockSampler {
     }
 
     public static void printHelloLine(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**

@@ -30,8 +30,7 @@ public class FaultRaiser {
      * Ignores its array argument, including null, and prints a fixed line.
      */
     public static void sayHeyThere(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     void throwWrappedWarning() {
@@ -61,25 +60,19 @@ public class FaultRaiser {
     }
 
     public static void sayCiao(String[] ignored) {
-        String body = "Hello";
-        System.out.println(body);
+        System.out.println("Hello");
     }
 
     public static void sayAhoy(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     public static void sayBonjour(String[] ignored) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Hello");
-        String phrase = sb.toString();
-        System.out.println(phrase);
+        System.out.println("Hello");
     }
 
     public static void sayHowdy(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     Date currentClock() {

@@ -21,13 +21,10 @@ public class GreetingPrinter {
     }
 
     /**
-     * Prints "Hello" through a builder; the argument is ignored, so null is accepted.
+     * Prints "Hello"; the argument is ignored, so null is accepted.
      */
     public static void printHelloNote(String[] ignored) {
-        StringBuilder buffer = new StringBuilder();
-        buffer.append("Hello");
-        String message = buffer.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -46,15 +43,11 @@ public class GreetingPrinter {
     }
 
     public static void printHelloTone(String[] ignored) {
-        StringBuilder parts = new StringBuilder();
-        parts.append("Hello");
-        String message = parts.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     public static void printHelloCard(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -110,10 +103,7 @@ public class GreetingPrinter {
     }
 
     public static void printHelloSong(String[] ignored) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Hello");
-        String message = sb.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     void checkClockFlow() {
@@ -136,10 +126,7 @@ public class GreetingPrinter {
     }
 
     public static void printHelloLine(String[] ignored) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("Hello");
-        String message = sb.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**

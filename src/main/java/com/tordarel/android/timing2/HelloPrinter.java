@@ -11,13 +11,11 @@ public class HelloPrinter {
      * The argument array is never read, so null or an empty array behaves the same.
      */
     public static void showHello(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     public static void announceHello(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -33,12 +31,7 @@ public class HelloPrinter {
     }
 
     public static void showGreeting(String[] ignored) {
-        // Builds "Hello" with a builder, and the printed output is the same as printing the
-        // literal.
-        StringBuilder parts = new StringBuilder();
-        parts.append("Hello");
-        String message = parts.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -81,8 +74,7 @@ public class HelloPrinter {
     }
 
     public static void sayGreetings(String[] ignored) {
-        String text = "Hello";
-        System.out.println(text);
+        System.out.println("Hello");
     }
 
     void throwWrappedCause() {
@@ -94,8 +86,7 @@ public class HelloPrinter {
     }
 
     public static void showWelcome(String[] ignored) {
-        String note = "Hello";
-        System.out.println(note);
+        System.out.println("Hello");
     }
 
     void checkClockSkew() {
@@ -110,10 +101,7 @@ public class HelloPrinter {
     }
 
     public static void announceGreeting(String[] ignored) {
-        StringBuilder buffer = new StringBuilder();
-        buffer.append("Hello");
-        String message = buffer.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**

@@ -44,8 +44,7 @@ public class LayoutActivity extends Activity {
 	}
 
 	public static void showHello(String[] ignored) {
-		String message = "Hello";
-		System.out.println(message);
+		System.out.println("Hello");
 	}
 
 	/**
@@ -61,13 +60,10 @@ public class LayoutActivity extends Activity {
 	}
 
 	/**
-	 * The builder holds only "Hello", so this prints the same line as showHello.
+	 * Prints the same line as showHello.
 	 */
 	public static void showWelcomeMessage(String[] ignored) {
-		StringBuilder buffer = new StringBuilder();
-		buffer.append("Hello");
-		String message = buffer.toString();
-		System.out.println(message);
+		System.out.println("Hello");
 	}
 
 	void throwWrappedFailure() {
@@ -101,10 +97,7 @@ public class LayoutActivity extends Activity {
 	}
 
 	public static void showHelloMessage(String[] ignored) {
-		StringBuilder sb = new StringBuilder();
-		sb.append("Hello");
-		String message = sb.toString();
-		System.out.println(message);
+		System.out.println("Hello");
 	}
 
 	Date currentDateRecord() {
@@ -135,10 +128,7 @@ public class LayoutActivity extends Activity {
 	}
 
 	public static void showGreetingMessage(String[] ignored) {
-		StringBuilder buffer = new StringBuilder();
-		buffer.append("Hello");
-		String message = buffer.toString();
-		System.out.println(message);
+		System.out.println("Hello");
 	}
 
 	void throwWrappedAlert() {

@@ -29,8 +29,7 @@ public class TimeProbe {
     }
 
     public static void sayHello(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -67,8 +66,7 @@ public class TimeProbe {
     }
 
     public static void printGreeting(String[] ignored) {
-        String message = "Hello";
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     /**
@@ -89,10 +87,7 @@ public class TimeProbe {
     }
 
     public static void sayHi(String[] ignored) {
-        StringBuilder b = new StringBuilder();
-        b.append("Hello");
-        String message = b.toString();
-        System.out.println(message);
+        System.out.println("Hello");
     }
 
     void checkClockDrift() {
