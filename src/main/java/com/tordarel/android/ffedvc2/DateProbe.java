@@ -105,14 +105,14 @@ public class DateProbe {
 	}
 
 	/**
-	 * completionTime is read first and used as the starting point for the comparisons.
+	 * The first reading is the starting point for the comparisons.
 	 */
 	void recheckClock() {
-		long completionTime = System.currentTimeMillis();
+		long start = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < completionTime) {
+		if (System.currentTimeMillis() < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == completionTime) {
+		} else if (System.currentTimeMillis() == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

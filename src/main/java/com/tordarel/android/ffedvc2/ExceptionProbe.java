@@ -141,14 +141,14 @@ public class ExceptionProbe {
 	}
 
 	/**
-	 * avgStart is one reading, not an average; each test compares a newer reading against it.
+	 * Each test compares a newer reading against start.
 	 */
 	void verifyClock() {
-		long avgStart = System.currentTimeMillis();
+		long start = System.currentTimeMillis();
 
-		if (System.currentTimeMillis() < avgStart) {
+		if (System.currentTimeMillis() < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == avgStart) {
+		} else if (System.currentTimeMillis() == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -44,12 +44,12 @@ public class LoopProbe {
 	}
 
 	/**
-	 * counter is the bound and count is the index, despite the names; ten empty passes.
+	 * Ten empty passes.
 	 */
 	void countToTen() {
-		int counter = 10;
+		int limit = 10;
 
-		for (int count = 0; count < counter; count++) {
+		for (int i = 0; i < limit; i++) {
 		}
 	}
 
@@ -82,7 +82,7 @@ public class LoopProbe {
 	void iterateTen() {
 		int ten = 10;
 
-		for (int im = 0; im < ten; im++) {
+		for (int i = 0; i < ten; i++) {
 		}
 	}
 

@@ -88,11 +88,11 @@ public class ThrowProbe {
 	}
 
 	void iterateTen() {
-		int i = 10;
+		int limit = 10;
 
-		int dix = 0;
-		while (dix < i) {
-			dix++;
+		int count = 0;
+		while (count < limit) {
+			count++;
 		}
 	}
 

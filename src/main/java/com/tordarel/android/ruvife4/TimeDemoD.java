@@ -60,10 +60,10 @@ public class TimeDemoD {
 	}
 
 	void checkClockBehind() {
-		long delayMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < delayMillis) {
+		long startMillis = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMillis) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == delayMillis) {
+		} else if (System.currentTimeMillis() == startMillis) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
