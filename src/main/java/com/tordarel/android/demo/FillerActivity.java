@@ -33,10 +33,10 @@ public class FillerActivity extends Activity {
     }
 
     void checkClockDirection() {
-        long farTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < farTime) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == farTime) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,10 +52,10 @@ public class FillerActivity extends Activity {
     }
 
     void compareClockTime() {
-        long farTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < farTime) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == farTime) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,10 +63,10 @@ public class FillerActivity extends Activity {
     }
 
     void verifyClockMonotonic() {
-        long farTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < farTime) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == farTime) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
