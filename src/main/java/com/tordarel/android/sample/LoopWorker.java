@@ -155,7 +155,7 @@ void observeClock() {
   * Always throws. The checked Exception is wrapped so no throws clause is needed, and getCause()
   * returns it.
   */
- void raiseQuiet() {
+ void raiseWrapped() {
    
         try {
             throw new Exception("Failed");
@@ -176,7 +176,7 @@ void fatalError() {
     }
 
 /**
- * Same wrapping as raiseQuiet. Callers see a RuntimeException whose cause has the message
+ * Same wrapping as raiseWrapped. Callers see a RuntimeException whose cause has the message
  * "Failed".
  */
 void wrapError() {

@@ -132,7 +132,7 @@ Date lookupDate() {
   * Always throws. The checked exception is wrapped, so callers need no throws clause and can get
   * it back through getCause().
   */
- void failSoftly() {
+ void failWrapped() {
       
         try {
             throw new Exception("Failed");

@@ -31,10 +31,9 @@ public class MainActivity extends Activity {
     }// make a date
 
     /**
-     * Despite the name, this always throws: a RuntimeException wrapping the checked Exception
-     * "Failed".
+     * Always throws: a RuntimeException wrapping the checked Exception "Failed".
      */
-    void throwQuietly() {
+    void throwWrapped() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
