@@ -9,8 +9,8 @@ import action.TitleBarListener;
 
 import com.obtenia.sdk.R;
 import com.obtenia.sdk.core.bar.TitleBar;
-import com.obtenia.sdk.core.immersionbar.g_2;
 import com.obtenia.sdk.interstitial.InterstitialAdActivity;
+import com.gyf.immersionbar.ImmersionBar;
 import com.safedk.android.utils.Logger;
 
 import compat.HostActivity;
@@ -24,7 +24,7 @@ public abstract class BaseActivity extends HostActivity implements TitleBarListe
     public TitleBar titleBar;
 
 
-    public g_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     /**
      * Sets the layout only for a positive layout id, then wires the title bar and the immersion
@@ -44,22 +44,20 @@ public abstract class BaseActivity extends HostActivity implements TitleBarListe
         if (immersionBar == null) {
             // Built once per activity and reused; the 0.2f values and flags are passed as given to
             // the immersion bar library.
-            g_2 builder = g_2.a(this).b(shouldUseImmersion(), 0.2f);
-            builder.u.j = 0;
-            builder.u.n = true;
-            g_2 configuredBar = builder.a(true, 0.2f);
-            configuredBar.u.r = true;
-            configuredBar.u.t = 0.2f;
-            configuredBar.u.s = true;
-            configuredBar.u.u = 0.2f;
-            immersionBar = configuredBar;
+            immersionBar = ImmersionBar.with(this)
+                    .statusBarDarkFont(shouldUseImmersion(), 0.2f)
+                    .navigationBarColorInt(0)
+                    .fullScreen(true)
+                    .navigationBarDarkIcon(true, 0.2f)
+                    .autoStatusBarDarkModeEnable(true, 0.2f)
+                    .autoNavigationBarDarkModeEnable(true, 0.2f);
 
         }
-        immersionBar.f();
+        immersionBar.init();
 
         if (getTitleBar() != null) {
             // Pads the title bar so its content sits below the status bar.
-            g_2.a(this, new com.obtenia.sdk.core.immersionbar.a_2(this).a, new View[]{getTitleBar()});
+            ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this), new View[]{getTitleBar()});
 
         }
 
