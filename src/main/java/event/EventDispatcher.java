@@ -33,15 +33,15 @@ public class EventDispatcher {
      * Built on the first call and reused afterwards, so its session id, timestamps and device data
      * are fixed from that moment.
      */
-    private AdEvent2 mSdkDa;
+    private SdkData mSdkData;
 
     /**
      * type is stored unchanged, and the payload's class picks which of the eight slots is filled.
      * A null payload returns the cached bean without sending anything, though the first call still
      * builds the cache.
      */
-    public synchronized AdEvent2 reportSdkData(int type, Object payload) {
-        if (mSdkDa == null) {
+    public synchronized SdkData reportSdkData(int type, Object payload) {
+        if (mSdkData == null) {
             Context context = ObteniaSdk.getContext();
             // This session id is separate from the one EventTracker generates.
             String sessionId = UUID.randomUUID().toString().toLowerCase().replaceAll(
@@ -61,7 +61,7 @@ public class EventDispatcher {
             int width = dm.widthPixels;
             int height = dm.heightPixels;
 
-            AdEvent2 bean2 = new AdEvent2();
+            SdkData bean2 = new SdkData();
 
 
             InitInfo bean1 = new InitInfo();
@@ -118,10 +118,10 @@ public class EventDispatcher {
             bean2.setInitCommon(bean1);
             bean2.setCommon(bean11);
 
-            mSdkDa = bean2;
+            mSdkData = bean2;
         }
 
-        AdEvent2 bean = mSdkDa;
+        SdkData bean = mSdkData;
         // Without a payload only the cached base data is returned, nothing is sent
         if (payload == null) {
             return bean;

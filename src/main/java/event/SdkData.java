@@ -4,7 +4,7 @@ package event;
  * Holds one slot per report section plus a type code; every section starts null and is filled only
  * through its setter.
  */
-public class AdEvent2 {
+public class SdkData {
 
     private AppInfo eigInfo;
     private InitInfo initCommon;
