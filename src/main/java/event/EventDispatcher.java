@@ -61,64 +61,64 @@ public class EventDispatcher {
             int width = dm.widthPixels;
             int height = dm.heightPixels;
 
-            SdkData bean2 = new SdkData();
+            SdkData sdkData = new SdkData();
 
 
-            InitInfo bean1 = new InitInfo();
-            bean1.setAppid(ObteniaSdk.getAppId());
+            InitInfo initInfo = new InitInfo();
+            initInfo.setAppid(ObteniaSdk.getAppId());
             // uid is the md5 of the advertising id, so it changes when that id is reset.
-            bean1.setUid(UrlHasher.md5(gaid));
-            bean1.setGaid(gaid);
-            bean1.setOaid(gaid);
-            bean1.setImei(imei);
-            bean1.setAndroidId(adroid_id);
-            bean1.setUa(DeviceInfo.getUserAgent());
-            bean1.setIsSupportHttp(DeviceInfo.isCleartextSupported() ? "1" : "0");
-            bean1.setModel(android.os.Build.MODEL);
-            bean1.setDeviceBrand(android.os.Build.BRAND);
+            initInfo.setUid(UrlHasher.md5(gaid));
+            initInfo.setGaid(gaid);
+            initInfo.setOaid(gaid);
+            initInfo.setImei(imei);
+            initInfo.setAndroidId(adroid_id);
+            initInfo.setUa(DeviceInfo.getUserAgent());
+            initInfo.setIsSupportHttp(DeviceInfo.isCleartextSupported() ? "1" : "0");
+            initInfo.setModel(android.os.Build.MODEL);
+            initInfo.setDeviceBrand(android.os.Build.BRAND);
 
 
-            bean1.setDeviceType(DeviceInfo.isTablet() ? "2" : "1");
-            bean1.setOs(2);
-            bean1.setOsv(android.os.Build.VERSION.RELEASE);
-            bean1.setSdkver("1.1.0.0");
-            bean1.setCarrier(DeviceInfo.getNetworkOperator());
-            bean1.setPlatform("SurgeNet");
-            bean1.setNettype(networkType);
-            bean1.setCwidth(width);
-            bean1.setCheight(height);
-            bean1.setPkgname(packageName);
-            bean1.setTimestamp(System.currentTimeMillis());
-            bean1.setScreendensity(String.valueOf(dm.densityDpi));
-            bean1.setSessionId(sessionId);
-            bean1.setWifiMac(DeviceInfo.getWifiMac());
+            initInfo.setDeviceType(DeviceInfo.isTablet() ? "2" : "1");
+            initInfo.setOs(2);
+            initInfo.setOsv(android.os.Build.VERSION.RELEASE);
+            initInfo.setSdkver("1.1.0.0");
+            initInfo.setCarrier(DeviceInfo.getNetworkOperator());
+            initInfo.setPlatform("SurgeNet");
+            initInfo.setNettype(networkType);
+            initInfo.setCwidth(width);
+            initInfo.setCheight(height);
+            initInfo.setPkgname(packageName);
+            initInfo.setTimestamp(System.currentTimeMillis());
+            initInfo.setScreendensity(String.valueOf(dm.densityDpi));
+            initInfo.setSessionId(sessionId);
+            initInfo.setWifiMac(DeviceInfo.getWifiMac());
 
             try {
                 PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
                 // If the lookup fails, app_ver stays null.
-                bean1.setAppVer(packageInfo.versionName);
+                initInfo.setAppVer(packageInfo.versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 //ignore
             }
-            bean1.setLanguage(local.getLanguage());
+            initInfo.setLanguage(local.getLanguage());
 
-            CommonInfo bean11 = new CommonInfo();
-            bean11.setOaid(gaid);
-            bean11.setImei(imei);
-            bean11.setAndroidId(adroid_id);
-            bean11.setOsv(android.os.Build.VERSION.RELEASE);
-            bean11.setSdkver("1.1.0.0");
-            bean11.setPlatform("SurgeNet");
-            bean11.setNettype(networkType);
+            CommonInfo commonInfo = new CommonInfo();
+            commonInfo.setOaid(gaid);
+            commonInfo.setImei(imei);
+            commonInfo.setAndroidId(adroid_id);
+            commonInfo.setOsv(android.os.Build.VERSION.RELEASE);
+            commonInfo.setSdkver("1.1.0.0");
+            commonInfo.setPlatform("SurgeNet");
+            commonInfo.setNettype(networkType);
             // Taken separately from InitInfo's timestamp, so the two can differ by a few
             // milliseconds.
-            bean11.setTimestamp(System.currentTimeMillis());
-            bean11.setSessionId(sessionId);
+            commonInfo.setTimestamp(System.currentTimeMillis());
+            commonInfo.setSessionId(sessionId);
 
-            bean2.setInitCommon(bean1);
-            bean2.setCommon(bean11);
+            sdkData.setInitCommon(initInfo);
+            sdkData.setCommon(commonInfo);
 
-            mSdkData = bean2;
+            mSdkData = sdkData;
         }
 
         SdkData bean = mSdkData;
