@@ -128,14 +128,14 @@ public class EventDispatcher {
         }
 
         // All slots are cleared first so that the previous report's payload is not sent again.
-        bean.setFirstInfo((CategoryInfo) null);
-        bean.setSecondInfo((ResponseEvent) null);
-        bean.setThirdInfo((AdReport) null);
-        bean.setFourthInfo((PlayStepReporter) null);
-        bean.setFifthInfo((TrackRecord) null);
-        bean.setSixthInfo((MessageEvent) null);
-        bean.setSeventhInfo((ClickEvent) null);
-        bean.setEighthInfo((AppInfo) null);
+        bean.setFirstInfo(null);
+        bean.setSecondInfo(null);
+        bean.setThirdInfo(null);
+        bean.setFourthInfo(null);
+        bean.setFifthInfo(null);
+        bean.setSixthInfo(null);
+        bean.setSeventhInfo(null);
+        bean.setEighthInfo(null);
         bean.setType(type);
 
         // At most one slot is filled. A payload of any other class leaves every slot null, but the
