@@ -55,7 +55,7 @@ import cache.FileCache;
 import launcher.DeepLinkOpener;
 import http.HttpMethod;
 import download.DownloadRequest;
-import util.BitmapChecks;
+import util.ObjectUtils;
 import util.StringUtils;
 import log.AdLog;
 
@@ -135,7 +135,7 @@ public interface AdAction {
                 return;
             }
 
-            if (BitmapChecks.isNotNull(listener)) {
+            if (ObjectUtils.isNotNull(listener)) {
                 mainHandler.post(listener::onAdShown);
             }
 
@@ -187,7 +187,7 @@ public interface AdAction {
             // 注册监听
             Context applicationContext = context.getApplicationContext();
             if (context instanceof Activity) {
-                if (BitmapChecks.isNotNull(applicationContext)) {
+                if (ObjectUtils.isNotNull(applicationContext)) {
                     if (applicationContext instanceof Application) {
                         ((Application) applicationContext).registerActivityLifecycleCallbacks(new ActivityLifecycleWatcher(this, stepReporter, (Activity) context, completed, videoView, ((Application) applicationContext), timer));
                     }
@@ -272,7 +272,7 @@ public interface AdAction {
     private void clickAction(Context context) {
         AdLog.log("AdAction", StringBuilderHelper.concat("clickAction thread is ", Thread.currentThread().getName()));
         AdEventListener listener = getEventListener();
-        if (BitmapChecks.isNotNull(listener)) {
+        if (ObjectUtils.isNotNull(listener)) {
             listener.onAdClicked();
         }
 
@@ -498,7 +498,7 @@ public interface AdAction {
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                if (BitmapChecks.isNotNull(listener) && !exposedState.get()) {
+                if (ObjectUtils.isNotNull(listener) && !exposedState.get()) {
                     mainHandler.post(listener::onAdShown);
                 }
 
@@ -553,7 +553,7 @@ public interface AdAction {
                 if (!reloaded.getAndSet(true)) {
                     mainHandler.post(browserView::reload);
                 }
-                if (BitmapChecks.isNotNull(listener)) {
+                if (ObjectUtils.isNotNull(listener)) {
                     mainHandler.post(() -> listener.onAdError(AdError.AD_PLAYBACK_FAILED, ad.getAdId()));
                 }
 
@@ -565,7 +565,7 @@ public interface AdAction {
 
             @Override
             public void onClick() {
-                if (BitmapChecks.isNotNull(listener)) {
+                if (ObjectUtils.isNotNull(listener)) {
                     mainHandler.post(listener::onAdClicked);
                 }
 
@@ -611,7 +611,7 @@ public interface AdAction {
     default void closeAd() {
         AdLog.log("AdAction", StringBuilderHelper.concat("closeAd thread is ", Thread.currentThread().getName()));
         AdEventListener listener = getEventListener();
-        if (BitmapChecks.isNotNull(listener)) {
+        if (ObjectUtils.isNotNull(listener)) {
             listener.onAdClosed();
         }
         // 解绑
@@ -643,7 +643,7 @@ public interface AdAction {
 
     private boolean onPlaybackError(AdEventListener listener, ObteniaSdkResponse.Ad ad, Timer timer, AtomicBoolean completed, MediaPlayer mp, int what, int extra) {
         AdLog.log("AdAction", "onError: video failed to play");
-        if (BitmapChecks.isNotNull(listener)) {
+        if (ObjectUtils.isNotNull(listener)) {
             mainHandler.post(() -> listener.onAdError(AdError.AD_PLAYBACK_FAILED, ad.getAdId()));
         }
 

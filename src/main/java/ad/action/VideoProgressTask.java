@@ -9,7 +9,7 @@ import com.google.protobuf.ProtocolStringList;
 
 import track.MacroProcessor;
 import track.TrackHelper;
-import util.BitmapChecks;
+import util.ObjectUtils;
 import log.AdLog;
 
 import java.util.TimerTask;
@@ -61,7 +61,7 @@ public class VideoProgressTask extends TimerTask {
 
         // 奖励回调
         if (rewardPercent == percent && !rewarded.get()) {
-            if (BitmapChecks.isNotNull(listener)) {
+            if (ObjectUtils.isNotNull(listener)) {
                 if (listener instanceof ObteniaRewardedAdListener) {
                     AdAction.mainHandler.post(((ObteniaRewardedAdListener) listener)::onAdRewarded);
                 }

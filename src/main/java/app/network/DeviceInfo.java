@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import com.obtenia.sdk.ObteniaSdk;
 
-import util.BitmapChecks;
+import util.ObjectUtils;
 
 import log.AdLog;
 
@@ -67,14 +67,14 @@ public class DeviceInfo {
 		}
 		// Wi-Fi is checked first, so it wins when mobile is also up.
 		NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		if (BitmapChecks.isNotNull(networkInfo) && BitmapChecks.isNotNull(networkInfo.getState())) {
+		if (ObjectUtils.isNotNull(networkInfo) && ObjectUtils.isNotNull(networkInfo.getState())) {
 			NetworkInfo.State state = networkInfo.getState();
 			if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
 				return 7;
 			}
 		}
 		networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		if (BitmapChecks.isNotNull(networkInfo) && BitmapChecks.isNotNull(networkInfo.getState())) {
+		if (ObjectUtils.isNotNull(networkInfo) && ObjectUtils.isNotNull(networkInfo.getState())) {
 			String subtypeName = networkInfo.getSubtypeName();
 			NetworkInfo.State state = networkInfo.getState();
 			if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
@@ -117,7 +117,7 @@ public class DeviceInfo {
 			}
 		}
 		networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
-		if (BitmapChecks.isNotNull(networkInfo) && BitmapChecks.isNotNull(networkInfo.getState())) {
+		if (ObjectUtils.isNotNull(networkInfo) && ObjectUtils.isNotNull(networkInfo.getState())) {
 			NetworkInfo.State state = networkInfo.getState();
 			if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
 				return 1;
@@ -134,7 +134,7 @@ public class DeviceInfo {
 		try {
 			Method method = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
 			Object result = method.invoke(null, name);
-			if (BitmapChecks.isNotNull(result) && result instanceof String) {
+			if (ObjectUtils.isNotNull(result) && result instanceof String) {
 				String value = (String) result;
 				AdLog.debug("a", "getProperty: roSecure is " + value);
 				return value;
@@ -148,7 +148,7 @@ public class DeviceInfo {
 
 	public static String getNetworkOperator() {
 		TelephonyManager telephonyManager = (TelephonyManager) ObteniaSdk.getContext().getSystemService(Context.TELEPHONY_SERVICE);
-		if (BitmapChecks.isNotNull(telephonyManager)) {
+		if (ObjectUtils.isNotNull(telephonyManager)) {
 			AdLog.debug("a", "getNetworkOperator: telephonyManager is available");
 			int phoneType = telephonyManager.getPhoneType();
 			int simState = telephonyManager.getSimState();

@@ -20,7 +20,7 @@ import event.EventTracker;
 
 import java.util.Objects;
 
-import util.BitmapChecks;
+import util.ObjectUtils;
 
 import log.AdLog;
 
@@ -54,12 +54,12 @@ public class ObteniaBannerAd {
 		ObteniaSdkRequest.BidRequest bidRequest = adBidder.buildRequest(placementId, ObteniaSdkFormat.AdFormat.BANNER, 0, 0);
 		String text = MessageDumper.dump(bidRequest);
 		AdLog.log(TAG, "loadAd: bidRequest is " + text);
-		// Each branch calls the listener only when BitmapChecks.isNotNull(listener) holds. The
+		// Each branch calls the listener only when ObjectUtils.isNotNull(listener) holds. The
 		// tracking event is sent either way.
 		adBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.BANNER, new AdBidder.BidCallback() {
 			@Override
 			public void onTimeout() {
-				if (BitmapChecks.isNotNull(listener)) {
+				if (ObjectUtils.isNotNull(listener)) {
 					handler.post(listener::onAdLoadTimeout);
 				}
 			}
@@ -68,7 +68,7 @@ public class ObteniaBannerAd {
 			public void onSuccess(ObteniaSdkResponse.BidResponse bidResponse) {
 				String text = MessageDumper.dump(bidResponse);
 				AdLog.log(TAG, "loadAd: bidResponse is "+text);
-				if (BitmapChecks.isNotNull(listener) && !destroyed) {
+				if (ObjectUtils.isNotNull(listener) && !destroyed) {
 					handler.post(()-> showBanner(activity, bidResponse, listener));
 				}
 				EventTracker tracker = EventTracker.getInstance();
@@ -77,7 +77,7 @@ public class ObteniaBannerAd {
 
 			@Override
 			public void onFailure(AdError error) {
-				if (BitmapChecks.isNotNull(listener)) {
+				if (ObjectUtils.isNotNull(listener)) {
 					handler.post(() -> listener.onAdError(error, placementId));
 				}
 				EventTracker tracker = EventTracker.getInstance();

@@ -24,7 +24,7 @@ import bid.AdBidder;
 import cache.CacheDirs;
 import cache.FileCache;
 
-import util.BitmapChecks;
+import util.ObjectUtils;
 
 import click.ClickGuard;
 
@@ -105,7 +105,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
                 // Set before the listener post is queued, so isReady() already returns true inside
                 // onAdLoaded.
                 mReady = true;
-                if (BitmapChecks.isNotNull(listener)) {
+                if (ObjectUtils.isNotNull(listener)) {
                     // The price is read from the first ad in the response.
                     double price = bidResponse.getAd(0).getPrice();
                     handler.post(() -> listener.onAdLoaded(price));
@@ -161,7 +161,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
             @Override
             public void onFailure(AdError error) {
                 mReady = false;
-                if (BitmapChecks.isNotNull(listener)) {
+                if (ObjectUtils.isNotNull(listener)) {
                     handler.post(() -> listener.onAdError(error, mAdPlacementId));
                 }
                 EventTracker eventTracker = EventTracker.getInstance();
@@ -173,7 +173,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
                 // A timeout reports through onAdLoadTimeout and, unlike a failure, sends no
                 // tracking event.
                 mReady = false;
-                if (BitmapChecks.isNotNull(listener)) {
+                if (ObjectUtils.isNotNull(listener)) {
                     handler.post(listener::onAdLoadTimeout);
                 }
             }

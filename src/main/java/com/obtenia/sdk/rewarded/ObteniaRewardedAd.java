@@ -33,7 +33,7 @@ import click.ClickGuard;
 import download.DownloadListener;
 import http.HttpMethod;
 import download.DownloadRequest;
-import util.BitmapChecks;
+import util.ObjectUtils;
 import log.AdLog;
 
 import java.io.File;
@@ -117,7 +117,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             // isReady() is true inside onAdLoaded.
             rewardedAd.mBidResponse = bidResponse;
             rewardedAd.mReady = true;
-            if (BitmapChecks.isNotNull(listener)) {
+            if (ObjectUtils.isNotNull(listener)) {
                 // Takes the first ad, so a response with no ads throws here.
                 double price = bidResponse.getAd(0).getPrice();
                 rewardedAd.handler.post(() -> {
@@ -140,7 +140,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
                 File file = new File(CacheDirs.cacheDir, md5);
                 // When the file is already cached, the download is skipped. If the listener is not
                 // attached, the download still runs.
-                if (FileCache.exists(file) && BitmapChecks.isNotNull(listener)) {
+                if (FileCache.exists(file) && ObjectUtils.isNotNull(listener)) {
                     rewardedAd.handler.post(listener::onAdCached);
                     return;
                 }
@@ -158,7 +158,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             // Failure paths clear ready but keep any earlier mBidResponse, so showAd can still use
             // it.
             rewardedAd.mReady = false;
-            if (BitmapChecks.isNotNull(listener)) {
+            if (ObjectUtils.isNotNull(listener)) {
                 rewardedAd.handler.post(listener::onAdLoadTimeout);
             }
         }
@@ -166,7 +166,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
         @Override
         public void onFailure(AdError error) {
             rewardedAd.mReady = false;
-            if (BitmapChecks.isNotNull(listener)) {
+            if (ObjectUtils.isNotNull(listener)) {
                 rewardedAd.handler.post(() -> {
                     listener.onAdError(error, placementId);
                 });
@@ -200,7 +200,7 @@ public class ObteniaRewardedAd implements LifecycleOwner {
             @Override
             public void onComplete(File file) {
                 AdLog.log(loadCallback.rewardedAd.TAG, LogMessageBuilder.create("onComplete: file is ").append(file.getParentFile()).toString(), new Object[0]);
-                if (BitmapChecks.isNotNull(loadCallback.listener)) {
+                if (ObjectUtils.isNotNull(loadCallback.listener)) {
                     loadCallback.rewardedAd.handler.post(loadCallback.listener::onAdCached);
                 }
             }

@@ -1,6 +1,6 @@
 package util;
 
-public final class BitmapChecks {
+public final class ObjectUtils {
 
     public static boolean isNotNull(Object object) {
         return object != null;
