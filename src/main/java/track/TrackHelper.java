@@ -46,14 +46,14 @@ public class TrackHelper {
         // Each link gets its own callback and record, so the log lines and the record identify
         // that link.
         for (String link : links) {
-            TrackRecord e = new TrackRecord();
+            TrackRecord record = new TrackRecord();
             // Only IMPRESSION, CLICK and AUTOPLAY get an event name; all other events leave it unset.
             if (event == TrackEvent.IMPRESSION) {
-                e.setCategory("impression");
+                record.setCategory("impression");
             } else if (event == TrackEvent.CLICK) {
-                e.setCategory("click");
+                record.setCategory("click");
             } else if (event == TrackEvent.AUTOPLAY) {
-                e.setCategory("play");
+                record.setCategory("play");
             }
             Callback callback = new Callback() {
                 @Override
@@ -66,24 +66,24 @@ public class TrackHelper {
                 public void onResponse(Call call, Response response) {
                     AdLog.info("AdTrackHelper", LogMessageBuilder.create("onResponse: ").append(desc).append(" Successfully reported").toString());
                     ResponseBody body = response.body();
-                    e.setUrl(link);
+                    record.setUrl(link);
                     // A missing body is recorded as length 0. OkHttp reports -1 when the length is
                     // unknown.
-                    e.setContentLength(body == null ? 0 : body.contentLength());
+                    record.setContentLength(body == null ? 0 : body.contentLength());
                     try {
                         // The body can be read only once; if reading throws, the body is left
                         // unset but the record is still dispatched.
                         String content = body == null ? "" : body.string();
-                        e.setResponse(content);
+                        record.setResponse(content);
                         AdLog.info("AdTrackHelper", "onResponse: " + content);
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
-                    e.setContentType(response.headers().get("Content-Type"));
-                    e.setHttpCode(response.code());
+                    record.setContentType(response.headers().get("Content-Type"));
+                    record.setHttpCode(response.code());
                     // Dispatched only on a response, whatever its status code; failures are logged
                     // and nothing is dispatched.
-                    EventDispatcher.getInstance().reportSdkData(5, e);
+                    EventDispatcher.getInstance().reportSdkData(5, record);
                 }
             };
             AdLog.info("AdTrackHelper", desc + " Reporting link：" + link);
