@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public interface AdAction {
 
-    MacroProcessor trackingContext = new MacroProcessor();
+    MacroProcessor macroProcessor = new MacroProcessor();
 
     Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -153,7 +153,6 @@ public interface AdAction {
             exposedState.set(true);
             stepReporter.setStart(1);
             stepReporter.setLoadstart(1);
-            MacroProcessor macroProcessor = trackingContext;
 
             // 上报视频进入START追踪事件链接
             ProtocolStringList startList = track.getStartList();
@@ -217,7 +216,7 @@ public interface AdAction {
         videoView.start();
         // 上报视频进入IMPRESSION曝光追踪事件链接
         ProtocolStringList impressionList = track.getImpressionList();
-        TrackHelper.reportLinks(trackingContext, impressionList, TrackHelper.TrackEvent.IMPRESSION);
+        TrackHelper.reportLinks(macroProcessor, impressionList, TrackHelper.TrackEvent.IMPRESSION);
         // 设置点击动作
         setOnTouchAction(videoView, stepReporter);
         return videoView;
@@ -239,7 +238,6 @@ public interface AdAction {
                             .append(downEvent.getRawX()).append(",y:")
                             .append(downEvent.getRawY()).append("}").toString());
                 } else if (event.getAction() == MotionEvent.ACTION_UP && downEvent != null) {
-                    MacroProcessor macroProcessor = trackingContext;
                     macroProcessor.macros.put("__down_x__", "" + downEvent.getRawX());
                     macroProcessor.macros.put("__down_y__", "" + downEvent.getRawY());
                     macroProcessor.macros.put("__up_x__", "" + event.getRawX());
@@ -287,7 +285,6 @@ public interface AdAction {
         String deeplink = ad.getDeeplink();
         String landing = ad.getLanding();
 
-        MacroProcessor macroProcessor = trackingContext;
         if (macroProcessor.macros.size() == 0) {
             // 未获得坐标时使用默认值
             macroProcessor.macros.put("__down_x__", "-999");
@@ -368,7 +365,6 @@ public interface AdAction {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(application, intent);
 
-        MacroProcessor macroProcessor = trackingContext;
 
         // 上报安装开始追踪事件链接
         ProtocolStringList installStartList = track.getInstallStartList();
@@ -508,7 +504,7 @@ public interface AdAction {
                 }
                 // 上报IMPRESSION曝光追踪事件链接
                 ProtocolStringList impressionList = track.getImpressionList();
-                TrackHelper.reportLinks(trackingContext, impressionList, TrackHelper.TrackEvent.IMPRESSION);
+                TrackHelper.reportLinks(macroProcessor, impressionList, TrackHelper.TrackEvent.IMPRESSION);
 
                 // 回调展示埋点
                 reportAdEvent(CallbackEvent.SDKCallback_Banner_OnAdShowEvent,
@@ -571,7 +567,7 @@ public interface AdAction {
 
                 // 上报事件追踪点击链接
                 ProtocolStringList clickList = track.getClickList();
-                TrackHelper.reportLinks(trackingContext, clickList, TrackHelper.TrackEvent.CLICK);
+                TrackHelper.reportLinks(macroProcessor, clickList, TrackHelper.TrackEvent.CLICK);
 
                 // 回调点击埋点
                 reportAdEvent(CallbackEvent.SDKCallback_Banner_OnAdClickedEvent,
@@ -604,7 +600,7 @@ public interface AdAction {
         }
         // 上报开始加载追踪事件链接
         ProtocolStringList webStartLoadingList = track.getWebStartLoadingList();
-        TrackHelper.reportLinks(trackingContext, webStartLoadingList, TrackHelper.TrackEvent.WEB_START_LOADING);
+        TrackHelper.reportLinks(macroProcessor, webStartLoadingList, TrackHelper.TrackEvent.WEB_START_LOADING);
         return browserView;
     }
 
@@ -634,7 +630,7 @@ public interface AdAction {
 
         // 上报视频进入COMPLETE追踪事件链接
         ProtocolStringList completeList = track.getCompleteList();
-        TrackHelper.reportLinks(trackingContext, completeList, TrackHelper.TrackEvent.COMPLETE);
+        TrackHelper.reportLinks(macroProcessor, completeList, TrackHelper.TrackEvent.COMPLETE);
         stepReporter.setFinish(1);
 
         timer.cancel();

@@ -28,7 +28,7 @@ public class DownloadCallback implements DownloadListener {
 
     @Override
     public void onStart(File file) {
-        TrackHelper.reportLinks(AdAction.trackingContext, track.getDownloadStartList(), TrackHelper.TrackEvent.DOWNLOAD_START);
+        TrackHelper.reportLinks(AdAction.macroProcessor, track.getDownloadStartList(), TrackHelper.TrackEvent.DOWNLOAD_START);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DownloadCallback implements DownloadListener {
 
     @Override
     public void onComplete(File file) {
-        TrackHelper.reportLinks(AdAction.trackingContext, track.getDownloadFinishList(), TrackHelper.TrackEvent.DOWNLOAD_FINISH);
+        TrackHelper.reportLinks(AdAction.macroProcessor, track.getDownloadFinishList(), TrackHelper.TrackEvent.DOWNLOAD_FINISH);
         adAction.installApk(context, file);
     }
 

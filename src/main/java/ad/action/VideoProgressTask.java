@@ -7,7 +7,6 @@ import com.obtenia.sdk.pb.ObteniaSdkResponse;
 import com.obtenia.sdk.rewarded.ObteniaRewardedAdListener;
 import com.google.protobuf.ProtocolStringList;
 
-import track.MacroProcessor;
 import track.TrackHelper;
 import util.ObjectUtils;
 import log.AdLog;
@@ -89,7 +88,6 @@ public class VideoProgressTask extends TimerTask {
         }
 
         ProtocolStringList linkList;
-        MacroProcessor macroProcessor = AdAction.trackingContext;
         TrackHelper.TrackEvent trackEvent;
         switch (percent) {
             case 25:
@@ -110,7 +108,7 @@ public class VideoProgressTask extends TimerTask {
             default:
                 return;
         }
-        TrackHelper.reportLinks(macroProcessor, linkList, trackEvent);
+        TrackHelper.reportLinks(AdAction.macroProcessor, linkList, trackEvent);
     }
 
     private void notifyRewardStart() {
