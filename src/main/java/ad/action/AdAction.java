@@ -348,7 +348,6 @@ public interface AdAction {
 
     default void installApk(Context context, File apkFile) {
         ObteniaSdkResponse.EventTrack track = getAd().getEventTrack();
-        Context application = ObteniaSdk.getContext();
         Context appContext = ObteniaSdk.getContext();
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
@@ -363,7 +362,7 @@ public interface AdAction {
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(application, intent);
+        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(appContext, intent);
 
 
         // 上报安装开始追踪事件链接
