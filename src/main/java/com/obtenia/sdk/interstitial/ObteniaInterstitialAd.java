@@ -84,12 +84,12 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
      * capture this call's listener. The total-load event is sent right away, before any response
      * arrives.
      */
-    public void loadAd(String mAdPlacementId, ObteniaInterstitialAdListener listener) {
+    public void loadAd(String adPlacementId, ObteniaInterstitialAdListener listener) {
         mReady = false;
-        this.mAdPlacementId = mAdPlacementId;
+        this.mAdPlacementId = adPlacementId;
         this.mAdEventListener = listener;
         AdBidder adBidder = new AdBidder();
-        ObteniaSdkRequest.BidRequest bidRequest = adBidder.buildRequest(mAdPlacementId, ObteniaSdkFormat.AdFormat.INTERSTITIAL, 0, 0);
+        ObteniaSdkRequest.BidRequest bidRequest = adBidder.buildRequest(adPlacementId, ObteniaSdkFormat.AdFormat.INTERSTITIAL, 0, 0);
         String requestMessage = MessageDumper.dump(bidRequest);
         AdLog.log(TAG, new StringBuilder().append("loadAd: bidRequest is ").append(requestMessage).toString());
         adBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.INTERSTITIAL, new AdBidder.BidCallback() {
@@ -162,7 +162,7 @@ public class ObteniaInterstitialAd implements LifecycleOwner {
             public void onFailure(AdError error) {
                 mReady = false;
                 if (ObjectUtils.isNotNull(listener)) {
-                    handler.post(() -> listener.onAdError(error, mAdPlacementId));
+                    handler.post(() -> listener.onAdError(error, adPlacementId));
                 }
                 EventTracker eventTracker = EventTracker.getInstance();
                 eventTracker.sendEvent(eventTracker.createInterstitialBean(CallbackEvent.SDKCallback_Interstitial_OnAdLoadFailedEvent));
