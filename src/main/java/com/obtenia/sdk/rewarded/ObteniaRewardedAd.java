@@ -76,12 +76,12 @@ public class ObteniaRewardedAd implements LifecycleOwner {
         mReady = false;
         mAdPlacementId = adPlacementId;
         mAdEventListener = obteniaRewardedAdListener;
-        AdBidder mAdBidder = new AdBidder();
-        ObteniaSdkRequest.BidRequest bidRequest = mAdBidder.buildRequest(adPlacementId, ObteniaSdkFormat.AdFormat.REWARD_VIDEO, 0, 0);
+        AdBidder adBidder = new AdBidder();
+        ObteniaSdkRequest.BidRequest bidRequest = adBidder.buildRequest(adPlacementId, ObteniaSdkFormat.AdFormat.REWARD_VIDEO, 0, 0);
         AdLog.log(TAG, StringBuilderHelper.concat("loadAd: bidRequest is ", MessageDumper.dump(bidRequest)), new Object[0]);
         // Runs asynchronously; the result arrives in LoadCallback, and the state set above is
         // overwritten there.
-        mAdBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.REWARD_VIDEO, new LoadCallback(this, obteniaRewardedAdListener, adPlacementId));
+        adBidder.call(bidRequest, ObteniaSdkFormat.AdFormat.REWARD_VIDEO, new LoadCallback(this, obteniaRewardedAdListener, adPlacementId));
 
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.sendEvent(eventTracker.createRewardedVideoBean(CallbackEvent.SDKCallback_RewardedVideo_OnAdLoaded_TotalEvent));
