@@ -143,16 +143,16 @@ public abstract class PermissionDeniedHandler implements OnPermissionCallback {
             }
 
             if (!names.isEmpty()) {
-                StringBuilder builder1 = new StringBuilder();
+                StringBuilder joinedNames = new StringBuilder();
                 for (String name : names) {
                     // Labels are joined with the ideographic comma, and one trailing space follows
                     // the list passed into fail_3.
-                    if (builder1.length() != 0) {
-                        builder1.append("、");
+                    if (joinedNames.length() != 0) {
+                        joinedNames.append("、");
                     }
-                    builder1.append(name);
+                    joinedNames.append(name);
                 }
-                permissionDescription = topActivity.getString(R.string.common_permission_fail_3, builder1 + " ");
+                permissionDescription = topActivity.getString(R.string.common_permission_fail_3, joinedNames + " ");
             } else {
                 permissionDescription = topActivity.getString(R.string.common_permission_fail_2);
             }
