@@ -163,7 +163,7 @@ public abstract class PermissionDeniedHandler implements OnPermissionCallback {
         builder.messageView.setText(permissionDescription);
         // No cancel button and not cancelable, so confirm is the only action the dialog offers.
         MessageDialog dialogBuilder = builder.setConfirmText(R.string.common_permission_goto)
-                .setCancelText((CharSequence) null)
+                .setCancelText(null)
                 .setCancelable(false);
         dialogBuilder.callback = new DialogListener() {
 
