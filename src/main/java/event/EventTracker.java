@@ -188,14 +188,14 @@ public class EventTracker {
             public void onResponse(Call call, Response response) {
                 try {
                     ResponseBody body = response.body();
-                    String b;
+                    String resultStr;
                     if (body == null) {
-                        b = "";
+                        resultStr = "";
                     } else {
                         // string() consumes the body; it can be read only once.
-                        b = body.string();
+                        resultStr = body.string();
                     }
-                    AdLog.log(TAG, "onResponse: " + b);
+                    AdLog.log(TAG, "onResponse: " + resultStr);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
