@@ -74,7 +74,7 @@ public class VideoProgressTask extends TimerTask {
                 + ", currentSecond is " + currentSecond);
         if (rewardedSecond >= currentSecond) {
             if (!rewarded.get()) {
-                int rttSecond = rewardedSecond - currentSecond;
+                int remainSeconds = rewardedSecond - currentSecond;
                 if (rewardPercent == percent) {
                     AdLog.log("AdAction", "scheduleAtFixedRate: awarded");
                     AdAction.mainHandler.post(this::notifyRewardStart);
@@ -82,7 +82,7 @@ public class VideoProgressTask extends TimerTask {
                     rewarded.set(true);
                 } else {
                     AdLog.log("AdAction", "scheduleAtFixedRate: not yet rewarded");
-                    AdAction.mainHandler.post(() -> notifyRewardCountdown(rttSecond));
+                    AdAction.mainHandler.post(() -> notifyRewardCountdown(remainSeconds));
                 }
             }
         }
@@ -115,7 +115,7 @@ public class VideoProgressTask extends TimerTask {
         adAction.onRewardCountdown(0);
     }
 
-    private void notifyRewardCountdown(int rttSecond) {
-        adAction.onRewardCountdown(rttSecond);
+    private void notifyRewardCountdown(int remainSeconds) {
+        adAction.onRewardCountdown(remainSeconds);
     }
 }
