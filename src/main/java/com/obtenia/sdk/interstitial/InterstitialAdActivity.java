@@ -68,9 +68,8 @@ public final class InterstitialAdActivity extends BaseActivity implements AdActi
         // The close icon is set once, after completion, and only if the title bar has no right
         // icon yet.
         if ((getTitleBar() != null ? getTitleBar().getRightIcon() : null) == null) {
-            int closeImageId = R.drawable.ic_close_black_circle_white_cross;
             if (getTitleBar() != null) {
-                getTitleBar().setRightIcon(closeImageId);
+                getTitleBar().setRightIcon(R.drawable.ic_close_black_circle_white_cross);
             }
             AdLog.log("InterstitialAdActivity", "showCloseButton: setRightIcon");
         }

@@ -302,9 +302,8 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
         // not set again.
         Object tag = getTitleBar() != null ? getTitleBar().getRightIcon() : null;
         if (tag == null) {
-            int header_close = R.drawable.ic_close_black_circle_white_cross;
             if (getTitleBar() != null) {
-                getTitleBar().setRightIcon(header_close);
+                getTitleBar().setRightIcon(R.drawable.ic_close_black_circle_white_cross);
             }
             AdLog.log(TAG, "showCloseButton: setRightIcon");
         }
