@@ -300,8 +300,8 @@ public final class RewardedAdActivity extends BaseActivity implements AdAction {
     public void onAdCompleted() {
         // The right title-bar icon is used as a marker: if one is already set, the close button is
         // not set again.
-        Object tag = getTitleBar() != null ? getTitleBar().getRightIcon() : null;
-        if (tag == null) {
+        Object rightIcon = getTitleBar() != null ? getTitleBar().getRightIcon() : null;
+        if (rightIcon == null) {
             if (getTitleBar() != null) {
                 getTitleBar().setRightIcon(R.drawable.ic_close_black_circle_white_cross);
             }
