@@ -133,7 +133,7 @@ public class EventTracker {
 
 
         if (PrefsHolder.preferences == null) {
-            PrefsHolder.preferences = context.getSharedPreferences("config", 0);
+            PrefsHolder.preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
         }
         // The stored flag means "already launched" and reads false on the first call ever. That
         // gives isFirstLaunch 0 and is_first_active 1; every later event gets 0.
@@ -142,7 +142,7 @@ public class EventTracker {
         bean.setIsFirstActive(is_first_active);
         if (isFirstLaunch == 0) {
             if (PrefsHolder.preferences == null) {
-                PrefsHolder.preferences = context.getSharedPreferences("config", 0);
+                PrefsHolder.preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
             }
             // apply() writes to disk later, but the in-memory preferences see true immediately, so
             // the next bean already reads it.
