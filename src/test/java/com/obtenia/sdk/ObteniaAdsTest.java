@@ -263,8 +263,7 @@ public class ObteniaAdsTest {
         await(() -> reminder.getText().toString().equals("Reward in 2 s"));
         assertTrue(!activity.skipView.isEnabled());
         video(activity).seekTo(2500);
-        await(() -> events.contains("rewarded"));
-        assertEquals("Reward earned", reminder.getText().toString());
+        await(() -> events.contains("rewarded") && reminder.getText().toString().equals("Reward earned"));
         assertTrue(activity.skipView.isEnabled());
 
         player.getOnCompletionListener().onCompletion(null);
