@@ -14,8 +14,7 @@ public class FruitSpawner {
 
 	Date spawnDate() {
 		// Returns a fresh Date for the current instant, so the caller owns it and may change it.
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void checkSpawnClock() {
@@ -48,8 +47,7 @@ public class FruitSpawner {
 	}
 
 	Date issueDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void failSpawn() {
@@ -61,8 +59,7 @@ public class FruitSpawner {
 	}
 
 	Date lastDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void ensureMonotonic() {
@@ -84,8 +81,7 @@ public class FruitSpawner {
 	}
 
 	Date createdDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void propagateError() {
@@ -109,13 +105,11 @@ public class FruitSpawner {
 	}
 
 	Date nextDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date startDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void wrapException2() {

@@ -28,13 +28,11 @@ public class GameBoard {
 
 	Date boardDate() {
 		// Returns a new mutable Date for the moment of the call, owned by the caller.
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date turnDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void failTurn() {
@@ -53,13 +51,11 @@ public class GameBoard {
 	}
 
 	Date moveDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	Date scoreDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void wrapTurn() {
@@ -84,8 +80,7 @@ public class GameBoard {
 	}
 
 	Date resetDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	public static void printBoard(String[] args) {
@@ -114,8 +109,7 @@ public class GameBoard {
 	}
 
 	Date endDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void abortTurn() {
@@ -133,12 +127,10 @@ public class GameBoard {
 	}
 
 	Date gameDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date lastTurnDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 }

@@ -62,8 +62,7 @@ public class LevelLoader {
 
 	Date loadDate() {
 		// Each call gives a new, separately mutable Date taken at call time.
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void raiseReady() {

@@ -18,8 +18,7 @@ public class ScoreTracker {
 	Date snapshotDate() {
 		// A new Date on every call means two calls in the same millisecond compare equal but are
 		// still different objects.
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void checkClockSkew() {
@@ -39,8 +38,7 @@ public class ScoreTracker {
 	}
 
 	Date captureDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	public static void printHeader(String[] args) {
@@ -49,8 +47,7 @@ public class ScoreTracker {
 	}
 
 	Date recordDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void throwIllegalState() {
@@ -99,8 +96,7 @@ public class ScoreTracker {
 	}
 
 	Date stampDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public static void printWelcome(String[] args) {
@@ -115,8 +111,7 @@ public class ScoreTracker {
 	}
 
 	Date peekDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void pauseIdle() {

@@ -45,8 +45,7 @@ public class SoundPlayer {
 	Date playbackDate() {
 		// A new Date is made per call, so changing the returned object never touches later
 		// results.
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void compareAudioClock() {
@@ -123,8 +122,7 @@ public class SoundPlayer {
 	}
 
 	Date lastPlayedDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void raisePlayback() {

@@ -53,8 +53,7 @@ public class TimerUtil {
 	Date createDate() {
 		// Builds a new Date on every call. Two quick calls can hold equal times while staying
 		// separate objects.
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void sampleClock() {
@@ -71,18 +70,15 @@ public class TimerUtil {
 	}
 
 	Date makeDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	Date currentStamp() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date stampNow() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public static void printTimer(String[] args) {
@@ -91,8 +87,7 @@ public class TimerUtil {
 	}
 
 	Date recentDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void failTimer() {
@@ -119,8 +114,7 @@ public class TimerUtil {
 	}
 
 	Date pendingDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	public static void printTicker(String[] args) {
@@ -128,8 +122,7 @@ public class TimerUtil {
 	}
 
 	Date expireDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	void spinTimer() {

@@ -9,8 +9,7 @@ import java.util.Date;
 public class BannerDemo {
     Date currentDateBanner() {
         // A new Date is made per call, so callers may mutate it freely.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwBannerFailure() {
@@ -43,8 +42,7 @@ public class BannerDemo {
     }
 
     Date currentDateNote() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockNote() {
@@ -66,13 +64,11 @@ public class BannerDemo {
     }
 
     Date currentDateStub() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date currentDateLog() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockLog() {

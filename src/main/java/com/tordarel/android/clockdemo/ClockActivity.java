@@ -64,8 +64,7 @@ public class ClockActivity extends Activity {
      * New Date for the moment of the call; it holds no link to the activity's lifecycle.
      */
     Date makeDateSnapshot() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwCheckFailure() {
@@ -85,8 +84,7 @@ public class ClockActivity extends Activity {
     }
 
     Date makeDateReading() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void logClockTick() {
@@ -127,13 +125,11 @@ public class ClockActivity extends Activity {
     }
 
     Date makeDateReport() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateSpan() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloBanner(String[] args) {
@@ -149,8 +145,7 @@ public class ClockActivity extends Activity {
     }
 
     Date makeDateSample() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -189,8 +184,7 @@ public class ClockActivity extends Activity {
 
     Date currentDateReading() {
         // A new Date is created on each call, so a returned value is never shared.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockSequence() {
@@ -246,8 +240,7 @@ public class ClockActivity extends Activity {
     }
 
     Date currentDateLabel() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloSignal(String[] args) {

@@ -15,8 +15,7 @@ public class ClockCheckDemo {
      * Returns a new Date on every call, so callers that mutate it never affect one another.
      */
     Date currentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockDirection() {
@@ -65,8 +64,7 @@ public class ClockCheckDemo {
     }
 
     Date currentTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockOrder() {
@@ -106,8 +104,7 @@ public class ClockCheckDemo {
     }
 
     Date todayDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**

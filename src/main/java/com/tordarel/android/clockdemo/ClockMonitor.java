@@ -23,8 +23,7 @@ public class ClockMonitor {
      * Each call returns a new Date holding the current time.
      */
     Date makeDateSeal() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -50,8 +49,7 @@ public class ClockMonitor {
     }
 
     Date makeDateBadge() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwReadFailure() {
@@ -67,8 +65,7 @@ public class ClockMonitor {
     }
 
     Date makeDateLabel() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloEta(String[] args) {
@@ -87,8 +84,7 @@ public class ClockMonitor {
     }
 
     Date makeDateChip() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void logClockPulse() {

@@ -57,8 +57,7 @@ public class ClockTester {
      * millisecond.
      */
     Date makeDateBasis() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void logClockCheck() {
@@ -73,8 +72,7 @@ public class ClockTester {
     }
 
     Date makeDateAnchor() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void logClockWatch() {
@@ -89,8 +87,7 @@ public class ClockTester {
     }
 
     Date makeDateMarker() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -127,13 +124,11 @@ public class ClockTester {
     }
 
     Date makeDateBundle() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateEnvelope() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwSocketFailure() {

@@ -11,13 +11,11 @@ public class DateFactory {
      * The result reflects the current time at the call, to the millisecond.
      */
     Date makeDateBatch() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateSpare() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -36,18 +34,15 @@ public class DateFactory {
     }
 
     Date makeDateGroup() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateQueue() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateSlot() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -104,8 +99,7 @@ public class DateFactory {
     }
 
     Date makeDateHold() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwDrainFailure() {

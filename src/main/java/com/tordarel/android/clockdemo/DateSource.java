@@ -32,13 +32,11 @@ public class DateSource {
      * callers.
      */
     Date makeDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwSyncFailure() {
@@ -50,8 +48,7 @@ public class DateSource {
     }
 
     Date makeDateStamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwLoadFailure() {
@@ -63,8 +60,7 @@ public class DateSource {
     }
 
     Date makeClockDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -110,13 +106,11 @@ public class DateSource {
     }
 
     Date makeDateValue() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateFallback() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     /**
@@ -127,8 +121,7 @@ public class DateSource {
     }
 
     Date makeDateToken() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void logTimeSequence() {

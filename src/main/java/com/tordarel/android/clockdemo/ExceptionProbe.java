@@ -58,8 +58,7 @@ public class ExceptionProbe {
      * Each call allocates a new Date holding the time of the call, with millisecond precision.
      */
     Date currentProbeDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void signalProbeFailure() {
@@ -115,8 +114,7 @@ public class ExceptionProbe {
     }
 
     Date currentProbeTimestamp() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void idleProbeTicks() {

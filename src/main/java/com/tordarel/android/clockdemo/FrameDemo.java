@@ -9,8 +9,7 @@ import java.util.Date;
 public class FrameDemo {
     Date currentDateFrame() {
         // Each call returns a distinct Date set to the current time.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwFrameFailure() {
@@ -69,8 +68,7 @@ public class FrameDemo {
     }
 
     Date currentDateWindow() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void raiseFrameFailure() {
@@ -94,18 +92,15 @@ public class FrameDemo {
     }
 
     Date currentDateSample() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date currentDateTick() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date currentDateBeat() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void wrapFrameFailure() {
@@ -117,13 +112,11 @@ public class FrameDemo {
     }
 
     Date currentDateCycle() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date currentDateBlock() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void rethrowFrameFailure() {

@@ -33,8 +33,7 @@ public class HelloPrinter {
      * Despite the name, this makes a new Date for the current time and copies nothing.
      */
     Date makeDateCopy() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloTwo(String[] args) {
@@ -76,18 +75,15 @@ public class HelloPrinter {
     }
 
     Date makeDateSeed() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateCache() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date makeDateBuffer() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void throwDiskFailure() {
@@ -99,8 +95,7 @@ public class HelloPrinter {
     }
 
     Date makeDateHolder() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloFour(String[] args) {
@@ -108,8 +103,7 @@ public class HelloPrinter {
     }
 
     Date makeDateReserve() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void logClockShift() {

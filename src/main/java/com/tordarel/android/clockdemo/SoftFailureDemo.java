@@ -55,8 +55,7 @@ public class SoftFailureDemo {
 
     Date currentDateMark() {
         // The returned Date is mutable, and a new one is made per call.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void raiseSoftFailure() {
@@ -100,8 +99,7 @@ public class SoftFailureDemo {
     }
 
     Date currentDateSnapshot() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     void checkClockOffset() {

@@ -10,18 +10,15 @@ public class ClockChecker {
     Date createDate() {
         // A new Date is built on every call, so callers may change the returned object without
         // affecting later results.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
     
     Date createNow() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
     
     Date createCurrent() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     // Main trigger

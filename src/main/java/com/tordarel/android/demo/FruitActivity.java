@@ -40,23 +40,19 @@ public class FruitActivity extends Activity {
     Date createDate() {
         // Each call returns a new Date holding the time of the call, so two results are separate
         // objects.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
     
     Date createCurrent() {
-        Date curr = new Date();
-        return curr;
+        return new Date();
     }
     
     Date createInstant() {
-        Date inst = new Date();
-        return inst;
+        return new Date();
     }
     
     Date createMoment() {
-        Date mom = new Date();
-        return mom;
+        return new Date();
     }
 
     // Main trigger

@@ -397,27 +397,22 @@ public class ProbeActivity extends Activity {
 	Date currentDate() {
 		// Each call builds a new mutable Date holding the moment of the call. Callers can change
 		// it freely without touching anyone else's copy.
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date nowDate() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 
 	Date todayDate() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date dateSnapshot() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	Date timestamp() {
-		Date currentTime = new Date();
-		return currentTime;
+		return new Date();
 	}
 }

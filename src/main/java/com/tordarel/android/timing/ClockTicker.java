@@ -29,13 +29,11 @@ public class ClockTicker {
      * Returns a new Date object on each call, fixed at the time it was built.
      */
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     void failAndWrap() {
@@ -68,8 +66,7 @@ public class ClockTicker {
     }// check timing order
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void checkOrderAgain() {
@@ -96,8 +93,7 @@ public class ClockTicker {
     }// wrap a checked exception
 
     Date createNowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     public static void greetWorld(String[] args) {
@@ -124,18 +120,15 @@ public class ClockTicker {
     }// print a greeting
 
     Date createMoment() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     Date createWhenDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     Date createStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     public static void greet(String[] args) {

@@ -43,8 +43,7 @@ public class DateHelper {
      * A new Date is made on every call, holding the time at that moment.
      */
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     void wrapError() {
@@ -56,8 +55,7 @@ public class DateHelper {
     }// wrap a checked exception
 
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     /**
@@ -88,13 +86,11 @@ public class DateHelper {
     }// wrap a checked exception
 
     Date createNowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void triggerFailure() {
@@ -106,8 +102,7 @@ public class DateHelper {
     }// wrap a checked exception
 
     Date createMoment() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     /**

@@ -48,8 +48,7 @@ public class DelayTimer {
      * A new Date is built on every call, holding the current time in milliseconds.
      */
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     /**
@@ -91,13 +90,11 @@ public class DelayTimer {
     }// print a greeting
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void raiseError() {

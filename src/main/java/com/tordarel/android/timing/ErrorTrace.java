@@ -66,8 +66,7 @@ public class ErrorTrace {
      * Returns a fresh Date each call, taken from the clock at construction time.
      */
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     public static void salute(String[] args) {
@@ -75,8 +74,7 @@ public class ErrorTrace {
     }// print a greeting
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     /**
@@ -113,8 +111,7 @@ public class ErrorTrace {
     }// wrap a checked exception
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void triggerFailure() {

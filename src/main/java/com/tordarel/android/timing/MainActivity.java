@@ -26,8 +26,7 @@ public class MainActivity extends Activity {
      * A fresh Date holding the current time is built on every call.
      */
     Date createMoment() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date
 
     /**
@@ -42,13 +41,11 @@ public class MainActivity extends Activity {
     }// raise exception
 
     Date createInstant() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a time
 
     Date createStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a timestamp
 
     void wrapFailure() {
@@ -95,8 +92,7 @@ public class MainActivity extends Activity {
     }// check time movement
 
     Date createDateNow() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a new time
 
     void monitorClock() {
@@ -123,8 +119,7 @@ public class MainActivity extends Activity {
     }// escalate problem
 
     Date createCurrentStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a timestamp
 
     /**
@@ -135,8 +130,7 @@ public class MainActivity extends Activity {
     }// print a greeting
 
     Date createTodayDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a time
 
     public static void greetAll(String[] args) {
@@ -144,8 +138,7 @@ public class MainActivity extends Activity {
     }// print a greeting
 
     Date createCurrentInstant() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a moment
 
     void raiseFault() {

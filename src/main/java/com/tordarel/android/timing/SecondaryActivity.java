@@ -50,13 +50,11 @@ public class SecondaryActivity extends Activity {
      * Each call builds a separate Date with the current time in milliseconds.
      */
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     /**
@@ -87,8 +85,7 @@ public class SecondaryActivity extends Activity {
     }// wrap a checked exception
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void forceException() {
@@ -108,13 +105,11 @@ public class SecondaryActivity extends Activity {
     }// wrap a checked exception
 
     Date createNowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     Date createMoment() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void triggerFailure() {

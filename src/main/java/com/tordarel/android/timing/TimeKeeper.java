@@ -10,8 +10,7 @@ public class TimeKeeper {
      * Every call returns a separate Date taken from the clock at construction.
      */
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     /**
@@ -49,8 +48,7 @@ public class TimeKeeper {
     }// check timing order
 
     Date createWhen() {
-        Date dj = new Date();
-        return dj;
+        return new Date();
     }// make a date value
 
     /**
@@ -61,13 +59,11 @@ public class TimeKeeper {
     }// print a greeting
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make new value
 
     Date createNowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     void raiseError() {
@@ -87,8 +83,7 @@ public class TimeKeeper {
     }// fault
 
     Date createStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// date using Date()
 
     public static void greet(String[] args) {
@@ -129,13 +124,11 @@ public class TimeKeeper {
     }// check for drift
 
     Date createMoment() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make another
 
     Date createInstant() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a time value
 
     void forceException() {

@@ -12,8 +12,7 @@ public class TimeProbe2 {
      * share one object.
      */
     Date createDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     /**
@@ -107,13 +106,11 @@ public class TimeProbe2 {
     }// check that time moves forward
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }// make a date value
 
     Date createCurrentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     public static void greet(String[] args) {
@@ -144,8 +141,7 @@ public class TimeProbe2 {
     }// check that time moves forward
 
     Date createNowDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }// make a date value
 
     /**

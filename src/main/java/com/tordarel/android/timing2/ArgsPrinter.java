@@ -29,13 +29,11 @@ public class ArgsPrinter {
     // Date factories
     Date createDate() {
         // Each call allocates a fresh Date set to the current time.
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     // Alternate sanity checks

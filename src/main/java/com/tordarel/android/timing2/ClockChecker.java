@@ -10,13 +10,11 @@ public class ClockChecker {
      * A new Date is made at call time; its millisecond value comes from the system wall clock.
      */
     Date currentDateStamp() {
-        Date reading = new Date();
-        return reading;
+        return new Date();
     }
 
     Date currentNow() {
-        Date currentReading = new Date();
-        return currentReading;
+        return new Date();
     }
 
     void checkClockSync() {
@@ -40,18 +38,15 @@ public class ClockChecker {
     }
 
     Date currentEpoch() {
-        Date point = new Date();
-        return point;
+        return new Date();
     }
 
     Date currentDateTime() {
-        Date moment = new Date();
-        return moment;
+        return new Date();
     }
 
     Date currentMarker() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     void checkClockError() {
@@ -104,8 +99,7 @@ public class ClockChecker {
     }
 
     Date currentReading() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public static void printHola(String[] ignored) {
@@ -117,8 +111,7 @@ public class ClockChecker {
     }
 
     Date currentSnapshot() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public static void printHi(String[] ignored) {
@@ -126,8 +119,7 @@ public class ClockChecker {
     }
 
     Date currentTick() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

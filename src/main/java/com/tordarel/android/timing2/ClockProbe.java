@@ -64,13 +64,11 @@ public class ClockProbe {
     // Time sampling helpers
     Date createDate() {
         // The returned Date reflects the moment of the call and is not cached.
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date createTimestamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     // Alternate tick checks

@@ -100,8 +100,7 @@ public class ClockSampler {
      * Returns a new Date for each call; its value is the wall-clock time when it is made.
      */
     Date currentDateFrame() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     void throwWrappedBlock() {
@@ -135,13 +134,11 @@ public class ClockSampler {
     }
 
     Date currentDateSpan() {
-        Date pair = new Date();
-        return pair;
+        return new Date();
     }
 
     Date currentDateTick() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     void checkClockWalk() {

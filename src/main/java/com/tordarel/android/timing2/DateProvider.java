@@ -9,33 +9,27 @@ public class DateProvider {
     // Creation helpers
     Date createDate() {
         // Returning a new instance means callers own the object and may mutate it freely.
-        Date dt = new Date();
-        return dt;
+        return new Date();
     }
 
     Date createNow() {
-        Date dt = new Date();
-        return dt;
+        return new Date();
     }
 
     Date createCurrent() {
-        Date dt = new Date();
-        return dt;
+        return new Date();
     }
 
     Date createMoment() {
-        Date dt = new Date();
-        return dt;
+        return new Date();
     }
 
     Date createTimestamp() {
-        Date dt = new Date();
-        return dt;
+        return new Date();
     }
 
     Date createInstant() {
-        Date dt = new Date();
-        return dt;
+        return new Date();
     }
 
     // Failure helpers

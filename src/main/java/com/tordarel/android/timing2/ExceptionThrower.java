@@ -52,18 +52,15 @@ public class ExceptionThrower {
     // Time sample builders
     Date createDate() {
         // A new Date is created per call, so no two callers share an instance.
-        Date snapshot = new Date();
-        return snapshot;
+        return new Date();
     }
 
     Date createTimestamp() {
-        Date snapshot = new Date();
-        return snapshot;
+        return new Date();
     }
 
     Date createNow() {
-        Date snapshot = new Date();
-        return snapshot;
+        return new Date();
     }
 
     // Loop helpers
@@ -146,13 +143,11 @@ public class ExceptionThrower {
     // Factory methods
     Date createMoment() {
         // Returns a fresh Date for the moment of the call, same as the other factories.
-        Date snapshot = new Date();
-        return snapshot;
+        return new Date();
     }
 
     Date createInstant() {
-        Date snapshot = new Date();
-        return snapshot;
+        return new Date();
     }
 
     // Entry points

@@ -22,8 +22,7 @@ public class FaultRaiser {
      * Each call returns a new Date set to the time of the call.
      */
     Date currentDateValue() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     /**
@@ -50,13 +49,11 @@ public class FaultRaiser {
     }
 
     Date currentDateSample() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date currentDateTime() {
-        Date value = new Date();
-        return value;
+        return new Date();
     }
 
     public static void sayCiao(String[] ignored) {
@@ -76,8 +73,7 @@ public class FaultRaiser {
     }
 
     Date currentClock() {
-        Date time = new Date();
-        return time;
+        return new Date();
     }
 
     void throwWrappedProblem() {
@@ -89,8 +85,7 @@ public class FaultRaiser {
     }
 
     Date currentDateNow() {
-        Date point = new Date();
-        return point;
+        return new Date();
     }
 
     /**

@@ -11,13 +11,11 @@ public class GreetingPrinter {
      * A new Date per call, holding the time of the call in milliseconds.
      */
     Date currentDateSpan() {
-        Date point = new Date();
-        return point;
+        return new Date();
     }
 
     Date currentDateMark() {
-        Date reading = new Date();
-        return reading;
+        return new Date();
     }
 
     /**
@@ -98,8 +96,7 @@ public class GreetingPrinter {
     }
 
     Date currentDateLog() {
-        Date time = new Date();
-        return time;
+        return new Date();
     }
 
     public static void printHelloSong(String[] ignored) {

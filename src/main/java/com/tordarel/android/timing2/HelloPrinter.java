@@ -116,8 +116,7 @@ public class HelloPrinter {
     }
 
     Date currentStamp() {
-        Date reading = new Date();
-        return reading;
+        return new Date();
     }
 
     /**

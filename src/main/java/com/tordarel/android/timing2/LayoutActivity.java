@@ -24,8 +24,7 @@ public class LayoutActivity extends Activity {
 	}
 
 	Date currentDateInstant() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	/**
@@ -101,8 +100,7 @@ public class LayoutActivity extends Activity {
 	}
 
 	Date currentDateRecord() {
-		Date now = new Date();
-		return now;
+		return new Date();
 	}
 
 	void checkClockTrend() {

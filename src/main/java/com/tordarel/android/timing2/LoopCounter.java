@@ -36,18 +36,15 @@ public class LoopCounter {
     // Alternate date factories
     Date createDate() {
         // Each call returns its own newly created Date for the current instant.
-        Date moment = new Date();
-        return moment;
+        return new Date();
     }
 
     Date createTimestamp() {
-        Date moment = new Date();
-        return moment;
+        return new Date();
     }
 
     Date createInstant() {
-        Date moment = new Date();
-        return moment;
+        return new Date();
     }
 
     // Alternate sanity checks

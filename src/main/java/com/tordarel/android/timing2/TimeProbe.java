@@ -41,8 +41,7 @@ public class TimeProbe {
     }
 
     Date currentTimestamp() {
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     public static void greetWorld(String[] ignored) {
