@@ -52,7 +52,7 @@ public class EventDispatcher {
 
 
             String imei = DeviceIdUtil.getImei(context);
-            String adroid_id = DeviceIdUtil.getAndroidId(context);
+            String androidId = DeviceIdUtil.getAndroidId(context);
             String gaid = DeviceIdUtil.getAdvertisingId(context);
             int networkType = DeviceInfo.getNetworkType();
             Resources resources = context.getResources();
@@ -71,7 +71,7 @@ public class EventDispatcher {
             initInfo.setGaid(gaid);
             initInfo.setOaid(gaid);
             initInfo.setImei(imei);
-            initInfo.setAndroidId(adroid_id);
+            initInfo.setAndroidId(androidId);
             initInfo.setUa(DeviceInfo.getUserAgent());
             initInfo.setIsSupportHttp(DeviceInfo.isCleartextSupported() ? "1" : "0");
             initInfo.setModel(android.os.Build.MODEL);
@@ -105,7 +105,7 @@ public class EventDispatcher {
             CommonInfo commonInfo = new CommonInfo();
             commonInfo.setOaid(gaid);
             commonInfo.setImei(imei);
-            commonInfo.setAndroidId(adroid_id);
+            commonInfo.setAndroidId(androidId);
             commonInfo.setOsv(android.os.Build.VERSION.RELEASE);
             commonInfo.setSdkver("1.1.0.0");
             commonInfo.setPlatform("SurgeNet");
