@@ -89,7 +89,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
                     showAd(AdManager.activityRef.get(), adData, callback);
                 }
                 try {
-                    JSONObject jsonObject = new JSONObject();;
+                    JSONObject jsonObject = new JSONObject();
                     if (loadStartTime != 0) {
                         jsonObject.put("ad_load_duration", String.valueOf(System.currentTimeMillis() - loadStartTime));
                         jsonObject.put("ad_load_cpm", String.valueOf(cpm));
@@ -281,7 +281,7 @@ public class KwaiADRewardManager extends LoadingHelper implements AdProvider {
     @Override
     public void onFailed(String cause) {
         try {
-            JSONObject jsonObject = new JSONObject();;
+            JSONObject jsonObject = new JSONObject();
             jsonObject.put("ad_show_error", cause);
             StatsHelper.logEventWithParams(getAdType() + "_LOAD_SHOW_FAIL", jsonObject.toString());
         } catch (Exception e) {
